@@ -1,0 +1,42 @@
+package com.obrevik.android.adapters
+
+import android.os.Bundle
+import android.view.View
+import com.obrevik.android.adapters.DownloadedImageDiffChecker.DownloadedImagesDiffKey.IS_IN_SELECTION_MODE
+import com.obrevik.android.core.entities.files.DownloadedImagesDto
+
+/**
+ * The 1 passed to the base adapter sets this adapter apart from the docs adapter, which passes 2.
+ */
+class DownloadedImageAdapter(private val listener: AdapterCustomLongPressListener) : AbstractDownloadsAdapter(listener, 1) {
+
+    override fun updateItemView(holder: DownloadedImageViewHolder, position: Int, item: DownloadedImagesDto) {
+        holder.binding.apply {
+            data = item
+            adapterListener = this@DownloadedImageAdapter
+            enableSelection = isInSelectionMode
+        }
+    }
+
+    /**
+     * Only payloads[0] is read and it must be a Bundle. Reading it changes the selection flag for
+     * the whole adapter, not just this row.
+     */
+    override fun updateItemView(viewHolder: DownloadedImageViewHolder, position: Int, item: DownloadedImagesDto, payloads: List<Any?>) {
+        with(payloads[0] as Bundle) { isInSelectionMode = this.getBoolean(IS_IN_SELECTION_MODE) }
+        viewHolder.binding.apply {
+            data = item
+            adapterListener = this@DownloadedImageAdapter
+            enableSelection = isInSelectionMode
+        }
+    }
+
+    override fun getViewHolder(view: View) = DownloadedImageViewHolder(view)
+
+    /**
+     * The selection flag is captured when the checker is built; a later change needs a new
+     * checker.
+     */
+    fun getDiffChecker(oldList: List<DownloadedImagesDto>, newList: List<DownloadedImagesDto>)
+            = DownloadedImageDiffChecker(oldList, newList, isInSelectionMode)
+}

@@ -1,0 +1,77 @@
+package com.obrevik.android.binding.models
+
+import android.content.Context
+import android.widget.EditText
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import com.obrevik.android.R
+import com.obrevik.android.binding.EditTextBindingModel
+import com.obrevik.android.core.entities.EmptyState
+import com.obrevik.android.extensions.getColorCompat
+
+/**
+ * The context is taken from the search EditText rather than passed in separately.
+ */
+class MyFavouritesBindingModel(private val searchEditText: EditText, private val onTextChanged: (String) -> Unit) : BaseObservable() {
+
+    var emptyState = EmptyState()
+    val context: Context
+
+    @get:Bindable var showProgress = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(53) // binding id of showProgress
+        }
+
+    @get:Bindable var enableSelection = false
+        set(value) {
+            field = value
+            if (!value) {
+                // Turning selection off also clears allSelected, so "all selected" can never stay
+                // true while selection is disabled. Turning it on leaves allSelected untouched.
+                this.allSelected = value
+            }
+            notifyPropertyChanged(74) // binding id of enableSelection
+        }
+
+    @get:Bindable var allSelected: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(42) // binding id of allSelected
+        }
+
+    /**
+     * Depends on showProgress, so a change to showProgress also re-evaluates this value in
+     * bindings.
+     */
+    @Bindable("showProgress")
+    var showEmptyState = false
+        get() = !showProgress && field
+        set(value) {
+            field = value
+            notifyPropertyChanged(17) // binding id of showEmptyState
+        }
+
+    /**
+     * This must run before etSearch is initialised, because etSearch reads context. Kotlin
+     * initialises properties and runs init blocks in declaration order, so moving this block below
+     * etSearch would read an unset context.
+     */
+    init {
+        context = searchEditText.context
+    }
+
+    val etSearch = with(context) {
+        val inputTextColor = getColorCompat(R.color.colorTextBlack40)
+        val backgroundColor = getDrawable(R.drawable.bg_dark_blue_grey5_rect_rounded)
+        val startDrawable = getDrawable(R.drawable.ic_search_grey)
+        val compoundDrawablePadding = resources.getDimension(R.dimen.et_compound_drawable_padding).toInt()
+        val (startPadding, endPadding) = resources.getDimension(R.dimen.et_horizontal_padding).toInt() to resources.getDimension(R.dimen.et_horizontal_padding).toInt()
+        EditTextBindingModel(searchEditText, R.string.hint_search_favourites, onTextChanged = ::onSearchTextChange, backgroundColor = backgroundColor, inputTextColor = inputTextColor,
+            startDrawable = startDrawable, startPadding = startPadding, compoundDrawablePadding = compoundDrawablePadding, endPadding = endPadding, enableClearDrawable = true)
+    }
+
+    private fun onSearchTextChange() {
+        onTextChanged.invoke(etSearch.inputText.trim().toString())
+    }
+}

@@ -1,0 +1,78 @@
+package com.obrevik.android.binding.models.allapps
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import com.obrevik.android.R
+import com.obrevik.android.binding.EditTextBindingModel
+import com.obrevik.android.core.entities.EmptyState
+
+class AllAppsContainerBindingModel(private val etSearchApps: EditText, private val onSearchTextChange: (String) -> Unit) : BaseObservable() {
+
+    /**
+     * The context comes from the search field, so resources load from the field's own context.
+     */
+    val context = etSearchApps.context
+    val searchModel = EditTextBindingModel(
+        etInput = etSearchApps,
+        hint = R.string.hint_search_apps,
+        imeOptions = EditorInfo.IME_ACTION_DONE,
+        maxLines = 1,
+        largeIcons = true,
+        onTextChanged = ::onTextChange,
+        onCancel = { isInSearchMode = false },
+        background = context.getDrawable(R.drawable.bg_search_off_white_rounded),
+        showLeftSection = true,
+        leftDrawable = context.getDrawable(R.drawable.ic_search_grey),
+        textPadding = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+        leftSectionPadding = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+        compoundDrawablePadding = context.resources.getDimension(R.dimen.et_compound_drawable_padding).toInt(),
+        leftMargin = context.resources.getDimension(R.dimen.space_small).toInt(),
+        rightMargin = context.resources.getDimension(R.dimen.space_small).toInt()
+    )
+
+    @get:Bindable
+    var headerBackgroundImage: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(26)
+        }
+
+    @get:Bindable
+    var showEmptyState: Boolean = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(17)
+        }
+
+    @get:Bindable
+    var isInSearchMode: Boolean = false
+        set(value) {
+            field = value
+            // Leaving search mode also clears the query, hides the empty state and drops focus,
+            // which leaves the screen as it was before searching.
+            if (!value) {
+                searchModel.inputText = ""
+                showEmptyState = false
+                etSearchApps.clearFocus()
+            }
+
+            // This notifies even when the value is unchanged, so bound views always refresh.
+            notifyPropertyChanged(70)
+        }
+
+    /**
+     * Whitespace-only input is ignored; the callback gets the trimmed text, so "  maps " is sent
+     * as "maps".
+     */
+    private fun onTextChange() {
+        // If inputText is null, the !! here throws.
+        if (searchModel.inputText!!.trim().isNotEmpty()) {
+            isInSearchMode = true
+            onSearchTextChange.invoke(searchModel.inputText!!.trim())
+        }
+    }
+
+    var emptyState = EmptyState()
+}

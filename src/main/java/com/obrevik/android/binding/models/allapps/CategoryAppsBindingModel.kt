@@ -1,0 +1,25 @@
+package com.obrevik.android.binding.models.allapps
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+class CategoryAppsBindingModel : BaseObservable() {
+
+    /**
+     * Both sections start visible until the caller says they are not available.
+     */
+    @get:Bindable
+    var areBannersAvailable: Boolean = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(35)
+        }
+
+    @get:Bindable
+    var isPeopleAreLovingAvailable: Boolean = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(27)
+        }
+
+}

@@ -1,0 +1,64 @@
+package com.obrevik.android.binding.models.allapps
+
+import android.content.Context
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import com.obrevik.android.R
+import com.obrevik.android.binding.EditTextBindingModel
+import com.obrevik.android.core.entities.EmptyState
+import io.reactivex.disposables.Disposable
+
+class DashboardBindingModel(
+    private val context: Context,
+    private val etSearchApps: EditText,
+    private val disposer: (Disposable) -> Unit,
+    private val onSearchTextChange: (String) -> Unit
+) : BaseObservable() {
+
+    val searchModel = EditTextBindingModel(
+        etInput = etSearchApps,
+        hint = R.string.label_search_in_dashboard,
+        inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS,
+        imeOptions = EditorInfo.IME_ACTION_DONE,
+        maxLines = 1,
+        background = context.getDrawable(R.drawable.bg_dark_blue_grey_3_rounded_corners),
+        backgroundColor = R.color.colorDarkBlueGrey3,
+        showLeftSection = true,
+        leftDrawable = context.getDrawable(R.drawable.ic_search_grey),
+        compoundDrawablePadding = context.resources.getDimension(R.dimen.space_small_x).toInt(),
+        textPadding = context.resources.getDimension(R.dimen.space_medium).toInt(),
+        leftSectionPadding = context.resources.getDimension(R.dimen.space_medium).toInt(),
+        leftMargin = context.resources.getDimension(R.dimen.space_medium).toInt(),
+        rightMargin = context.resources.getDimension(R.dimen.space_medium).toInt(),
+        onTextChanged = ::onTextChange
+    )
+
+    @get:Bindable
+    var showTutorial: Boolean = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(52)
+        }
+
+    // Only shown once the tutorial is gone and a non-blank search has been entered
+    @Bindable("showTutorial")
+    var showEmptyState: Boolean = false
+        get() = !showTutorial && searchModel.inputText!!.trim().isNotEmpty() && field
+        set(value) {
+            field = value
+            notifyPropertyChanged(17)
+        }
+
+    var emptyState = EmptyState()
+
+    /**
+     * Unlike the all-apps search, every change is passed on, including an empty string after
+     * trimming.
+     */
+    private fun onTextChange() {
+        onSearchTextChange.invoke(searchModel.inputText!!.trim())
+    }
+}

@@ -1,0 +1,177 @@
+package com.obrevik.android.fragments.home
+
+import android.content.Intent
+import android.widget.PopupWindow
+
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.obrevik.android.R
+import com.obrevik.android.adapters.FavoriteSitesImagesAdapter
+import com.obrevik.android.adapters.TrendingSearchesAdapter
+import com.obrevik.android.api.entities.trendingSearches.TrendingSearchItem
+import com.obrevik.android.binding.models.BrowseAnythingBindingModel
+import com.obrevik.android.binding.models.SearchEnginesBindingModel
+import com.obrevik.android.core.AbstractBottomNavigationFragment
+import com.obrevik.android.core.contracts.browser.BrowseAnythingContract.ViewEvent
+import com.obrevik.android.core.contracts.browser.BrowseAnythingContract.ViewModel
+import com.obrevik.android.core.contracts.browser.BrowseAnythingContract.ViewState
+import com.obrevik.android.core.contracts.home.HomeContract
+import com.obrevik.android.core.entities.browser.HistoryDto
+import com.obrevik.android.databinding.FragmentBrowseAnythingBinding
+import com.obrevik.android.di.FragmentInjector
+import com.obrevik.android.extensions.setLayoutManagerForFavoriteSites
+import com.obrevik.android.extensions.getDrawable
+import com.obrevik.android.extensions.openBrowser
+import com.obrevik.android.extensions.openUrl
+import com.obrevik.android.extensions.searchWebForText
+import com.obrevik.android.providers.BindFragment
+import com.obrevik.android.utils.getDrawableForSearchEngine
+
+import kotlin.reflect.KClass
+
+class BrowseAnythingFragment : AbstractBottomNavigationFragment<ViewState, ViewEvent, ViewModel>(),
+    BrowseAnythingListener {
+
+    /**
+     * Assigned only from code outside this file, so onSearchEngineSelected checks isInitialized
+     * before touching it.
+     */
+    private lateinit var searchEnginesBindingModel: SearchEnginesBindingModel
+
+    override val binding by BindFragment<FragmentBrowseAnythingBinding>(R.layout.fragment_browse_anything)
+    private val model = BrowseAnythingBindingModel()
+
+    /**
+     * Holds the engine from the latest view state and is null until the first state arrives.
+     */
+    private var defaultSearchEngine: HomeContract.SearchEngine? = null
+
+    private var trendingSearchesAdapter = TrendingSearchesAdapter()
+    private var favouriteSitesAdapter = FavoriteSitesImagesAdapter()
+
+    /**
+     * Never assigned here because showSearchEnginesPopup is empty; the isInitialized check keeps
+     * dismiss from throwing.
+     */
+    private lateinit var searchEnginesPopupWindow: PopupWindow
+
+    override fun injectFragment(injector: FragmentInjector) {
+        injector.inject(this)
+    }
+
+    override fun getViewModelClass(): KClass<ViewModel> = ViewModel::class
+
+    override fun setupView() {
+        // Runs before the binding receives the model, so the bound views show these drawables from
+        // the first layout pass.
+        initializeBindingModel()
+
+        binding.apply {
+            data = model
+            listener = this@BrowseAnythingFragment
+
+            rvFavouriteApps.apply {
+                adapter = favouriteSitesAdapter
+                setHasFixedSize(true)
+            }
+
+            rvTrendingSearches.apply {
+                adapter = trendingSearchesAdapter
+                setHasFixedSize(true)
+            }
+
+            // Both adapters report clicks back to onItemClicked on this fragment.
+            trendingSearchesAdapter.setItemListener(this@BrowseAnythingFragment)
+            favouriteSitesAdapter.setItemListener(this@BrowseAnythingFragment)
+        }
+    }
+
+    private fun initializeBindingModel() {
+        model.browserSearchBarBindingModel.apply {
+            setSearchBarBackground(getDrawable(R.drawable.bg_white_top_rounded_corners))
+            setSelectedSearchEngineDrawable(getDrawable(R.drawable.img_search_google))
+        }
+    }
+
+    override fun onViewStateUpdate(state: ViewState) {
+        // Each state replaces the whole screen contents; lists are swapped wholesale, not diffed
+        // here.
+        defaultSearchEngine = state.searchEngine
+        binding.rvFavouriteApps.apply {
+            (layoutManager as GridLayoutManager).also {
+                // The grid is resized from the site count before the items are replaced below.
+                it.setLayoutManagerForFavoriteSites(state.frequentlyVisitedSitesList.size)
+            }
+        }
+
+        // Empty lists hide their section instead of showing a blank list.
+        model.setFavoritesSectionVisible(state.frequentlyVisitedSitesList.isNotEmpty())
+        model.setTrendingSectionVisible(state.trendingSearchesList.isNotEmpty())
+
+        favouriteSitesAdapter.replaceItems(state.frequentlyVisitedSitesList)
+        trendingSearchesAdapter.replaceItems(state.trendingSearchesList)
+    }
+
+    /**
+     * Items of any other type, and null, are ignored.
+     */
+    override fun onItemClicked(item: Any?) {
+        if (item is HistoryDto) {
+            openUrl(item.url)
+        } else if (item is TrendingSearchItem) {
+            searchWebForText(item.title)
+        }
+    }
+
+    override fun onMyHistoryClicked() {
+    }
+
+    override fun onFavoritesClicked() {
+    }
+
+    override fun onBookmarksClicked() {
+    }
+
+    override fun onDownloadsClicked() {
+    }
+
+    override fun selectSearchEngine() {
+        showSearchEnginesPopup()
+    }
+
+    override fun onSearchEngineSelected(searchEngine: HomeContract.SearchEngine) {
+        // The engine is stored, shown and sent to the view model only when the binding model
+        // exists; otherwise the choice is dropped, though the popup is still dismissed.
+        if (::searchEnginesBindingModel.isInitialized) {
+            searchEnginesBindingModel.selectedSearchEngine = searchEngine
+            model.browserSearchBarBindingModel.setSelectedSearchEngineDrawable(
+                getDrawableForSearchEngine(requireContext(), searchEngine)
+            )
+            dispatchViewEvent(ViewEvent.SelectSearchEngine(searchEngine))
+        }
+
+        if (::searchEnginesPopupWindow.isInitialized) {
+            searchEnginesPopupWindow.dismiss()
+        }
+    }
+
+    override fun moveToBrowser() {
+        // The extra asks the browser screen to open with the search bar in edit mode.
+        openBrowser(Intent().putExtra("enable_edit_mode", true))
+    }
+
+    override fun onFirstOptionAction() {
+        navigateBack()
+    }
+
+    override fun onSecondOptionAction() {
+        openBrowser()
+    }
+
+    override fun onThirdOptionAction() {
+        navigateBack()
+    }
+
+    private fun showSearchEnginesPopup() {
+    }
+}

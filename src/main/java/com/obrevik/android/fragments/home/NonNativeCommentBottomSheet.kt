@@ -1,0 +1,100 @@
+package com.obrevik.android.fragments.home
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+
+import com.obrevik.android.R
+import com.obrevik.android.adapters.CommentsAdapter
+import com.obrevik.android.adapters.CommentsListener
+import com.obrevik.android.api.entities.feed.FeedComment
+import com.obrevik.android.core.AbstractBottomSheet
+import com.obrevik.android.core.entities.feeds.CommentsDto
+import com.obrevik.android.databinding.BottomSheetNonNativeCommentsBinding
+import com.obrevik.android.extensions.inputText
+
+class NonNativeCommentBottomSheet(val listener: BlogDetailsFragmentListener) :
+    AbstractBottomSheet(),CommentsListener {
+
+    private lateinit var binding: BottomSheetNonNativeCommentsBinding
+    private val commentsAdapter = CommentsAdapter()
+    private val handler by lazy { Handler() }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // The binding is inflated with no parent, since the dialog becomes its container through
+        // setContentView.
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            R.layout.bottom_sheet_non_native_comments,
+            null,
+            false
+        ) as BottomSheetNonNativeCommentsBinding
+        dialog.setContentView(binding.root)
+        // Setting the sheet as lifecycle owner lets bound LiveData update the layout while the
+        // sheet is alive.
+        binding.lifecycleOwner = this
+        val contentView = binding.root
+        initBottomSheet(dialog, contentView, null)
+        initComponents()
+        return dialog
+    }
+
+    /**
+     * The super call is skipped here, so only the listener is notified when the sheet is
+     * dismissed.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        listener.onDismissComment()
+    }
+
+    private fun initComponents() {
+        commentsAdapter.itemListener = this
+        binding.listener = listener
+        val rvAllComments = binding.rvAllComments
+        rvAllComments.adapter = commentsAdapter
+        // This reflects the adapter's current count, which is zero until updateCommentList
+        // supplies items.
+        binding.commentsCount = commentsAdapter.itemCount
+    }
+
+    override fun onItemClicked(item: Any?) {}
+
+    fun updateCommentList(list: ArrayList<FeedComment>) {
+        // This guard covers calls that arrive before onCreateDialog has created the binding. It
+        // retries every 500 ms until the sheet is added, and the retry never stops if the sheet
+        // never attaches.
+        if (this.isAdded && ::binding.isInitialized) {
+            commentsAdapter.replaceItems(list, true)
+            binding.commentsCount = list.size
+            // For an empty list, lastIndex is -1.
+            binding.rvAllComments.scrollToPosition(list.lastIndex)
+        } else {
+            // Dialog view not ready yet; retry shortly
+            handler.postDelayed({
+                updateCommentList(list)
+            }, 500)
+        }
+    }
+
+    /**
+     * Reading the text also clears the field, so a second call returns an empty string. Calling
+     * this before the dialog exists throws, because binding is still uninitialized.
+     */
+    fun getCommentText(): String {
+        val comment = binding.layoutInputComment.etComment.inputText
+        binding.layoutInputComment.etComment.setText("")
+        return comment
+    }
+
+    override fun onCommentLiked(item: CommentsDto) {
+        listener.onCommentLiked(item)
+    }
+
+    override fun onCommentReplied(item: CommentsDto) {
+        listener.onCommentReplied(item)
+    }
+}

@@ -1,0 +1,11 @@
+package com.obrevik.android.fragments.profile
+
+/**
+ * Click callbacks for the bookmarks layout.
+ */
+interface MyBookmarksListener {
+    /**
+     * event of back button press
+     */
+    fun onBackPressed()
+}

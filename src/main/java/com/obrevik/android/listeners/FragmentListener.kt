@@ -1,0 +1,8 @@
+package com.obrevik.android.listeners
+
+/**
+ * Called to move past the current fragment step.
+ */
+interface FragmentListener {
+    fun onContinue()
+}

@@ -1,0 +1,8 @@
+package com.obrevik.android.listeners
+
+/**
+ * Called when a pop-up closes.
+ */
+interface PopUpDismissListener {
+    fun onPopUpDismissed()
+}

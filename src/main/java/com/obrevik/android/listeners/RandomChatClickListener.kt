@@ -1,0 +1,8 @@
+package com.obrevik.android.listeners
+
+/**
+ * Single callback for starting a chat.
+ */
+interface RandomChatClickListener {
+    fun onChatClick()
+}

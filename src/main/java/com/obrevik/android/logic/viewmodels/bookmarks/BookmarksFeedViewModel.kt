@@ -1,0 +1,219 @@
+package com.obrevik.android.logic.viewmodels.bookmarks
+
+import com.obrevik.android.api.dispatcher.CommunicationBusProvider
+import com.obrevik.android.api.dispatcher.ResultEvent
+import com.obrevik.android.core.contracts.bookmarks.BookmarksFeedContract
+import com.obrevik.android.core.contracts.bookmarks.BookmarksFeedContract.ViewEvent
+import com.obrevik.android.core.core.NavigationAction
+import com.obrevik.android.core.entities.feeds.FeedBookmarkDto
+import com.obrevik.android.core.entities.feeds.toBookmarkDto
+import com.obrevik.android.core.extensions.applyToMainSchedulers
+import com.obrevik.android.core.providers.SchedulersProvider
+import com.obrevik.android.core.utils.ErrorHandler
+import com.obrevik.android.logic.services.FeedService
+import timber.log.Timber
+import javax.inject.Inject
+
+/**
+ * Holds the bookmarked feeds for the bookmarks screen and turns view events and bus search
+ * requests into state updates.
+ */
+class BookmarksFeedViewModel @Inject constructor(
+    schedulersProvider: SchedulersProvider,
+    private val feedService: FeedService,
+    private val errorHandler: ErrorHandler,
+    val bus: CommunicationBusProvider
+) : BookmarksFeedContract.ViewModel(schedulersProvider) {
+
+    /**
+     * Set on the first successful fetch. Handlers that can run before then check isInitialized
+     * first.
+     */
+    private lateinit var bookmarkList: ArrayList<FeedBookmarkDto>
+
+    /**
+     * Bus searches go through onViewEvent, so they take the same path as a search typed in the
+     * view.
+     */
+    init {
+        // Search requests coming over the bus filter the bookmarks
+        bus.resultEventsObservable
+            .filter { it is ResultEvent.SearchItems }
+            .map { item -> item as ResultEvent.SearchItems }
+            .subscribe { item ->
+                ViewEvent.FilterBookmarks(item.searchString).apply {
+                    onViewEvent(this)
+                }
+            }
+            .bindToLifecycle()
+    }
+
+    override fun onViewEvent(event: ViewEvent) {
+        when (event) {
+            is ViewEvent.FetchBookmarkList -> fetchBookmarkList()
+            is ViewEvent.SelectAllItems -> {
+                // Does nothing until a fetch has filled the list.
+                if (::bookmarkList.isInitialized) {
+                    bookmarkList.forEach {
+                        if (!it.isSelected) {
+                            // Changes the items in place. The same list instance is then handed to
+                            // the state.
+                            it.isSelected = true
+                        }
+                    }
+                    setCurrentState(currentState.copy(bookmarkedFeeds = bookmarkList))
+                }
+            }
+            is ViewEvent.DeselectAllItems -> {
+                bookmarkList.forEach {
+                    if (it.isSelected) {
+                        it.isSelected = false
+                    }
+                }
+                setCurrentState(currentState.copy(bookmarkedFeeds = bookmarkList))
+            }
+            is ViewEvent.InverseSelection -> {
+                if (::bookmarkList.isInitialized) {
+                    // itemPosition indexes the full list. The item is swapped for a copy with the
+                    // flag flipped, not changed in place.
+                    val post = bookmarkList[event.itemPosition]
+                    val newItem = post.copy(isSelected = !post.isSelected)
+                    bookmarkList[event.itemPosition] = newItem
+                    setCurrentState(currentState.copy(bookmarkedFeeds = bookmarkList))
+                }
+            }
+            is ViewEvent.ShowPostDetail -> {
+                val post = bookmarkList[event.itemPosition]
+                bus.sendResult(
+                    ResultEvent.NestedFragmentChanged(
+                        event.screenName,
+                        post
+                    )
+                )
+            }
+            is ViewEvent.DeleteItem -> {
+                deleteBookmarkedFeed(event.item)
+                setCurrentState(currentState.copy(bookmarkedFeeds = bookmarkList))
+            }
+            is ViewEvent.DeleteSelectedItems -> {
+                // Selection is read when the event arrives, and only the ids are sent to the
+                // service.
+                val posts = bookmarkList.filter { it.isSelected }
+                deleteSelectedBookmarks(posts)
+            }
+            is ViewEvent.FilterBookmarks -> {
+                searchInBookmarks(event.searchString)
+            }
+        }
+    }
+
+
+    private fun fetchBookmarkList() {
+        feedService.fetchBookmarkedFeeds()
+            .applyToMainSchedulers(schedulersProvider)
+            .doOnSubscribe {
+                setCurrentState(currentState.copy(loading = true))
+            }
+            .subscribe({
+                // A refetch reuses the same list instance instead of replacing it.
+                if (::bookmarkList.isInitialized) {
+                    bookmarkList.clear()
+                } else {
+                    bookmarkList = ArrayList<FeedBookmarkDto>()
+                }
+                // A null payload leaves the list empty, not uninitialized.
+                it.payload?.iterator()
+                    ?.forEach {
+                        bookmarkList.add(it.toBookmarkDto())
+                    }
+                // The full list is shown again, so any earlier search filter is cleared.
+                setCurrentState(
+                    currentState.copy(
+                        loading = false,
+                        bookmarkedFeeds = bookmarkList,
+                        searchApplied = false
+                    )
+                )
+
+            }, {
+                // On failure only loading is reset. The current list is kept, and the error is
+                // shown as a toast.
+                Timber.e(it)
+                setCurrentState(currentState.copy(loading = false))
+                onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
+            })
+            .bindToLifecycle()
+    }
+
+    private fun deleteBookmarkedFeed(post: FeedBookmarkDto) {
+        feedService.deleteBookmarkedFeed(post.id)
+            .applyToMainSchedulers(schedulersProvider)
+            .doOnSubscribe {
+                setCurrentState(currentState.copy(loading = true))
+            }
+            .subscribe({
+                // The post is removed locally only when the service answers with status "removed".
+                if (it?.status == "removed") {
+                    bookmarkList.remove(post)
+                    setCurrentState(
+                        currentState.copy(
+                            loading = false,
+                            bookmarkedFeeds = bookmarkList,
+                            searchApplied = false
+                        )
+                    )
+                }
+            }, {
+                Timber.e(it)
+                setCurrentState(currentState.copy(loading = false))
+                onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
+            })
+            .bindToLifecycle()
+    }
+
+    private fun deleteSelectedBookmarks(items: List<FeedBookmarkDto>) {
+        val postsIds = items.map { it.id }
+        feedService.deleteBookmarksList(postsIds)
+            .applyToMainSchedulers(schedulersProvider)
+            .doOnSubscribe {
+                setCurrentState(currentState.copy(loading = true))
+            }
+            .subscribe({
+                if (it?.status == "removed") {
+                    // Keeps only the items that are still unselected, which drops the ones just
+                    // sent for deletion. This assignment replaces the list instance.
+                    val notSelectedItems = bookmarkList.filter { !it.isSelected }
+                    bookmarkList = notSelectedItems as ArrayList<FeedBookmarkDto>
+                    setCurrentState(
+                        currentState.copy(
+                            loading = false,
+                            bookmarkedFeeds = bookmarkList,
+                            searchApplied = false
+                        )
+                    )
+                }
+            }, {
+                Timber.e(it)
+                setCurrentState(currentState.copy(loading = false))
+                onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
+            })
+            .bindToLifecycle()
+    }
+
+    private fun searchInBookmarks(searchString: String) {
+        if (::bookmarkList.isInitialized) {
+            // The match ignores case, so "rust" matches "Learning Rust". The filtered copy goes to
+            // the state only, and bookmarkList keeps every item so later searches start from the
+            // full set.
+            val filteredList = bookmarkList.filter { bookmarkItem ->
+                bookmarkItem.title.contains(searchString, true)
+            }
+            setCurrentState(
+                currentState.copy(
+                    bookmarkedFeeds = filteredList as ArrayList<FeedBookmarkDto>,
+                    searchApplied = true
+                )
+            )
+        }
+    }
+}

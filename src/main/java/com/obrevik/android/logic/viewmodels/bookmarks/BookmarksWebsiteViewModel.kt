@@ -1,0 +1,143 @@
+package com.obrevik.android.logic.viewmodels.bookmarks
+
+import com.obrevik.android.api.dispatcher.CommunicationBusProvider
+import com.obrevik.android.api.dispatcher.ResultEvent
+import com.obrevik.android.core.contracts.bookmarks.BookmarksWebsiteContract
+import com.obrevik.android.core.core.NavigationAction
+import com.obrevik.android.core.entities.browser.BrowserBookmarkDto
+import com.obrevik.android.core.providers.SchedulersProvider
+import com.obrevik.android.core.providers.StringProvider
+import com.obrevik.android.logic.services.BrowserService
+
+import javax.inject.Inject
+
+class BookmarksWebsiteViewModel @Inject constructor(
+    schedulersProvider: SchedulersProvider,
+    private val browserService: BrowserService,
+    val bus: CommunicationBusProvider,
+    private val stringProvider: StringProvider
+) : BookmarksWebsiteContract.ViewModel(schedulersProvider) {
+
+    /**
+     * Holds the last fetched list, not a search result; selection, open, share and delete all
+     * index into it. Reading it before the first fetch throws, which only InverseSelection and
+     * SelectAllItems check for.
+     */
+    private lateinit var bookmarksWebsiteList: ArrayList<BrowserBookmarkDto>
+
+    init {
+        bus.resultEventsObservable
+            .filter { it is ResultEvent.SearchItems }
+            .map { it as ResultEvent.SearchItems }
+            .subscribe {
+                onViewEvent(BookmarksWebsiteContract.ViewEvent.FilterList(it.searchString))
+            }.bindToLifecycle()
+    }
+
+    override fun onViewEvent(event: BookmarksWebsiteContract.ViewEvent) {
+        when (event) {
+            is BookmarksWebsiteContract.ViewEvent.FetchBrowserBookmarks -> fetchBrowserBookmarks()
+            is BookmarksWebsiteContract.ViewEvent.DeleteItem -> {
+                deleteItem(event.item)
+                // Refetches after deleting so the state shows what the service now holds, which
+                // also clears every selection flag.
+                onViewEvent(BookmarksWebsiteContract.ViewEvent.FetchBrowserBookmarks)
+            }
+            is BookmarksWebsiteContract.ViewEvent.DeleteSelectedItems -> {
+                // Selection is read from the fetched list, so items selected while a filtered list
+                // is shown are not seen here unless they also exist there.
+                val selectedItems = bookmarksWebsiteList.filter { it.isSelected }
+                deleteSelectedItems(selectedItems)
+                onViewEvent(BookmarksWebsiteContract.ViewEvent.FetchBrowserBookmarks)
+            }
+            is BookmarksWebsiteContract.ViewEvent.FilterList -> {
+                searchForItems(event.searchString)
+            }
+            is BookmarksWebsiteContract.ViewEvent.InverseSelection -> {
+                if (::bookmarksWebsiteList.isInitialized) {
+                    val bWcItem = bookmarksWebsiteList[event.itemPosition]
+                    // Replaces the element with a copy rather than mutating it, so the list passed
+                    // to the state holds a new item at that position.
+                    bookmarksWebsiteList[event.itemPosition] = bWcItem.copy(isSelected = !bWcItem.isSelected)
+                    setCurrentState(currentState.copy(showFetchError = false, bookmarksWebsiteList = bookmarksWebsiteList))
+                }
+            }
+            is BookmarksWebsiteContract.ViewEvent.OpenLinkInBrowser -> {
+                // The position indexes the fetched list, not a filtered one, so after a search it
+                // can point at a different bookmark or past the end.
+                val browserLink = bookmarksWebsiteList[event.position].url
+                onNavigationAction(NavigationAction.DispatchAction("open-browser", browserLink))
+            }
+            is BookmarksWebsiteContract.ViewEvent.SelectAllItems -> {
+                if (::bookmarksWebsiteList.isInitialized) {
+                    bookmarksWebsiteList.forEach { bWset ->
+                        if (!bWset.isSelected) {
+                            bWset.isSelected = true
+                        }
+                    }
+                    setCurrentState(currentState.copy(showFetchError = false, bookmarksWebsiteList = bookmarksWebsiteList))
+                }
+            }
+            is BookmarksWebsiteContract.ViewEvent.DeselectAllItems -> {
+                bookmarksWebsiteList.forEach { bWset ->
+                    if (bWset.isSelected) {
+                        bWset.isSelected = false
+                    }
+                }
+                setCurrentState(currentState.copy(showFetchError = false, bookmarksWebsiteList = bookmarksWebsiteList))
+            }
+            is BookmarksWebsiteContract.ViewEvent.ShareSelectedItems -> {
+                shareSelectedText()
+            }
+        }
+    }
+
+    private fun fetchBrowserBookmarks() {
+        val bookmarksList = browserService.getAllBookmarks()
+        if (bookmarksList != null && bookmarksList.isNotEmpty()) {
+            // The cast assumes the service returns an ArrayList; any other List type throws
+            // ClassCastException here.
+            bookmarksWebsiteList = bookmarksList as ArrayList<BrowserBookmarkDto>
+        } else {
+            bookmarksWebsiteList = arrayListOf()
+        }
+        // An empty or null result still replaces the list with an empty one, so later events see
+        // zero items rather than an uninitialized field.
+        setCurrentState(currentState.copy(false, bookmarksWebsiteList, false))
+    }
+
+    private fun deleteItem(item: BrowserBookmarkDto) {
+        browserService.deleteBookmarkItem(item)
+    }
+
+    private fun deleteSelectedItems(itemList: List<BrowserBookmarkDto>) {
+        itemList.forEach { bWset ->
+            deleteItem(bWset)
+        }
+    }
+
+    private fun searchForItems(searchString: String) {
+        val filteredList = browserService.getFilteredBookmarksList(searchString)
+        if (filteredList != null && filteredList.isNotEmpty()) {
+            // Filter results go only to the state, leaving the fetched list unchanged.
+            setCurrentState(currentState.copy(bookmarksWebsiteList = filteredList as ArrayList<BrowserBookmarkDto>, showFetchError = true))
+        } else {
+            setCurrentState(currentState.copy(bookmarksWebsiteList = arrayListOf(), showFetchError = true))
+        }
+    }
+
+    private fun shareSelectedText() {
+        // With nothing loaded, nothing is shared; with items loaded but none selected, the prefix
+        // alone is still shared.
+        if (bookmarksWebsiteList.isEmpty()) {
+            return
+        }
+        val selectedItemsList = bookmarksWebsiteList.filter { it.isSelected }
+
+        // Make one string from list of selected items split by comma
+        val textToShare = selectedItemsList.joinToString(", ", prefix = stringProvider.getString(15)) {
+            it.url
+        }
+        onNavigationAction(NavigationAction.DispatchAction("share-text", textToShare))
+    }
+}

@@ -1,0 +1,30 @@
+package mozilla.components.browser.engine.gecko.GleanMetrics
+
+import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private_.TimeUnit
+import mozilla.telemetry.glean.private_.TimingDistributionMetricType
+
+/**
+ * Holds the GeckoView side of the Gecko GC histogram mapped from "GC_MS".
+ */
+object JavascriptGc {
+    /**
+     * Built lazily on first access, so unused metrics cost nothing; the instance is then shared by
+     * every caller.
+     */
+    private val totalTimeMetric: TimingDistributionMetricType by lazy {
+        TimingDistributionMetricType(
+            disabled = false,
+            category = "javascript.gc",
+            lifetime = Lifetime.Ping,
+            name = "total_time",
+            sendInPings = listOf("metrics"),
+            timeUnit = TimeUnit.Millisecond,
+        )
+    }
+
+    /**
+     *  Time spent in the GC (ms)
+     */
+    fun totalTime() = totalTimeMetric
+}
