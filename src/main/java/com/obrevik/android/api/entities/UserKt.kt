@@ -14,10 +14,9 @@ fun User.toProfileUpdateRequest(): ProfileUpdateRequest {
         this.fullName.substringAfterLast(" ", ""), null, profilePicture = this.profilePicture)
 }
 
-val User.fullName
-    get() = if (this.fullName.trim().isNotEmpty()) {
-        // Members win over extensions, so this reads the stored fullName.
-        this.fullName.trim()
+fun getFullName(user: User?): String = if (user == null) "" else if (user.fullName.trim().isNotEmpty()) {
+        // The stored fullName wins; otherwise first and last name are joined.
+        user.fullName.trim()
     } else {
-        "${this.firstName} ${this.lastName}".trim()
+        "${user.firstName} ${user.lastName}".trim()
     }

@@ -30,7 +30,7 @@ class AuthInterceptor
         // Public asset storage requests pass through unchanged, with no header added.
         if(original.needsAuthentication()) {
             // With no stored token the request goes out unauthenticated rather than failing here.
-            authStore.getAuthToken()?.let { token ->
+            authStore.authToken?.let { token ->
                 request = original.newBuilder()
                     .headers(
                         original.headers().newBuilder()

@@ -10,4 +10,4 @@ import java.util.Locale
  * An empty or null country code yields a Locale without country, so userLocation becomes an empty
  * string; interestsCount defaults to "3".
  */
-fun User.toProfileDto(appVersion: String, language: String, interestsCount: String = "3"): ProfileDto = ProfileDto(appVersion, profilePicture?.mediaUrl, getFullName(), Locale("", countryCode.orEmpty()).displayCountry, firstName, language, interestsCount)
+fun User.toProfileDto(appVersion: String, language: String, interestsCount: String = "3"): ProfileDto = ProfileDto(appVersion, profilePicture?.mediaUrl, getFullName(this), Locale("", countryCode.orEmpty()).displayCountry, firstName, language, interestsCount)
