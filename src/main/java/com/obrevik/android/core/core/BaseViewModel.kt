@@ -22,7 +22,7 @@ abstract class BaseViewModel<VS, VE>(
 ) : ViewModel(), LifecycleObserver {
 
     private val disposables = CompositeDisposable()
-    private val stateSubject = BehaviorSubject.createDefault(initialState)
+    private val stateSubject = BehaviorSubject.create<VS & Any>()
     private val navigationSubject = PublishSubject.create<NavigationAction>()
     // Actions sent while no screen is resumed wait here until one is.
     private val pendingActions = mutableListOf<NavigationAction>()
@@ -35,10 +35,14 @@ abstract class BaseViewModel<VS, VE>(
     var currentState: VS = initialState
         @JvmName("updateCurrentState") set(value) {
             field = value
-            stateSubject.onNext(value)
+            value?.let { stateSubject.onNext(it) }
         }
 
-    val viewStates: Observable<VS> get() = stateSubject
+    val viewStates: Observable<VS & Any> get() = stateSubject
+
+    init {
+        initialState?.let { stateSubject.onNext(it) }
+    }
 
     val navigationActions: Observable<NavigationAction> get() = navigationSubject
 
@@ -58,6 +62,7 @@ abstract class BaseViewModel<VS, VE>(
         disposables.add(disposable)
     }
 
+    @JvmName("bindToLifecycleAsReceiver")
     fun Disposable.bindToLifecycle() {
         disposables.add(this)
     }

@@ -38,16 +38,16 @@ fun FeedDetail.toDto(isShortVideo: Boolean = false) = FeedDto(
 )
 
 /**
- * For video feeds the description doubles as title and contentId as image; isVideo is true for any
- * platform other than NEWS.
+ * For video feeds the description doubles as title and contentId as thumbnail; isNative is true
+ * only for the NEWS platform.
  */
 fun FeedDetail.toBookmarkDto() = FeedBookmarkDto(
     id = this.postId,
     title = if (this.isVideoFeed) this.postData?.description.orEmpty() else this.postData?.title.orEmpty(),
-    category = this.postData?.description.orEmpty(),
-    image = if (this.isVideoFeed) this.postData?.contentId else this.postData?.mediaList?.firstOrNull(),
-    videoUrl = if (this.isVideoFeed) this.postData?.videoUrl else this.postData?.url.orEmpty(),
-    isVideo = this.platform != PlatformType.NEWS
+    description = this.postData?.description.orEmpty(),
+    thumbnail = if (this.isVideoFeed) this.postData?.contentId else this.postData?.mediaList?.firstOrNull(),
+    website = if (this.isVideoFeed) this.postData?.videoUrl else this.postData?.url.orEmpty(),
+    isNative = this.platform == PlatformType.NEWS
 )
 
 /**
