@@ -35,7 +35,7 @@ abstract class AbstractDownloadsAdapter<T1, T2 : AbstractViewHolder>(
         }
     }
 
-    override fun onItemClicked(item: Any) {
+    override fun onItemClicked(item: Any?) {
         fragListener.onItemClicked(item)
     }
 

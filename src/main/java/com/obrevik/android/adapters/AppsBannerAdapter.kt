@@ -20,9 +20,9 @@ class AppsBannerAdapter(
             // Returning true consumes the long press, so no normal click fires after it.
             it.cvApp.setOnLongClickListener { _ ->
                 it.ivApp.showPinToDashboardPopUpWindow(
-                    app = item,
-                    pinToDashboardListener = popUpListener,
-                    fragmentListener = fragmentListener,
+                    item = item,
+                    popUpListener = popUpListener,
+                    itemListener = fragmentListener,
                     isBanner = true
                 )
                 // position is captured at bind time and can be stale if items moved without this
@@ -41,7 +41,7 @@ class AppsBannerAdapter(
         oldList: List<FeaturedAppDto>,
         newList: List<FeaturedAppDto>
     ): AppsSmallWithTitleVerticalDiffChecker {
-        return AppsSmallWithTitleVerticalDiffChecker(oldList, newList)
+        return AppsSmallWithTitleVerticalDiffChecker(oldList.toMutableList(), newList.toMutableList())
     }
 
 }

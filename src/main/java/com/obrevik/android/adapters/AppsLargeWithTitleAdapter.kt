@@ -47,7 +47,7 @@ class AppsLargeWithTitleAdapter(
         newList: List<FeaturedAppDto>
     ): AppsSmallWithTitleVerticalDiffChecker {
         // Diffing reuses the small vertical checker's comparison for these FeaturedAppDto lists.
-        return AppsSmallWithTitleVerticalDiffChecker(oldList, newList)
+        return AppsSmallWithTitleVerticalDiffChecker(oldList.toMutableList(), newList.toMutableList())
     }
 
     override fun getLayoutIdForPosition(position: Int): Int {

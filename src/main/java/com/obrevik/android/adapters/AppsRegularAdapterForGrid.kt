@@ -32,7 +32,7 @@ class AppsRegularAdapterForGrid : AbstractAdapter<FeaturedAppDto, AppsRegularFor
     newList: List<FeaturedAppDto>
   ): AppsSmallWithTitleVerticalDiffChecker {
     // The diff checker is shared with the other app adapters.
-    return AppsSmallWithTitleVerticalDiffChecker(oldList, newList)
+    return AppsSmallWithTitleVerticalDiffChecker(oldList.toMutableList(), newList.toMutableList())
   }
 
   override fun getLayoutIdForPosition(position: Int): Int {

@@ -44,7 +44,7 @@ class AppsRegularWithTitleDescAdapter(
         newList: List<FeaturedAppDto>
     ): AppsSmallWithTitleVerticalDiffChecker {
         // Comparison logic comes from the small vertical diff checker.
-        return AppsSmallWithTitleVerticalDiffChecker(oldList, newList)
+        return AppsSmallWithTitleVerticalDiffChecker(oldList.toMutableList(), newList.toMutableList())
     }
 
     override fun getLayoutIdForPosition(position: Int): Int {

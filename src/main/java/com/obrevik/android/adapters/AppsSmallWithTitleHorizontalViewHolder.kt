@@ -8,5 +8,5 @@ class AppsSmallWithTitleHorizontalViewHolder(view: View) : AbstractViewHolder(vi
     /**
      * The binding is resolved from the view through the BindListItem delegate.
      */
-    val binding: ItemAppSmallTitleHorizontalBinding by BindListItem<ItemAppSmallTitleHorizontalBinding>(view)
+    val binding: ItemAppSmallTitleHorizontalBinding by BindListItem(view)
 }

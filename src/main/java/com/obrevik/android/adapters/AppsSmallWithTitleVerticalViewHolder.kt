@@ -10,6 +10,6 @@ import com.obrevik.android.providers.BindListItem
  * and the adapter picks it by containsGroupedApps.
  */
 class AppsSmallWithTitleVerticalViewHolder(view: View) : AbstractViewHolder(view) {
-    val singleAppBinding: ItemAppSmallTitleVerticalBinding by BindListItem<ItemAppSmallTitleVerticalBinding>(view)
-    val groupedAppBinding: ItemGroupAppSmallTitleVerticalBinding by BindListItem<ItemGroupAppSmallTitleVerticalBinding>(view)
+    val singleAppBinding: ItemAppSmallTitleVerticalBinding by BindListItem(view)
+    val groupedAppBinding: ItemGroupAppSmallTitleVerticalBinding by BindListItem(view)
 }

@@ -10,9 +10,9 @@ import com.obrevik.android.providers.BindListItem
  */
 sealed class BaseCommentViewHolder(view: View) : AbstractViewHolder(view) {
     class CommentsViewHolder(view: View) : BaseCommentViewHolder(view) {
-        val binding: ItemCommentBinding by BindListItem<ItemCommentBinding>(view)
+        val binding: ItemCommentBinding by BindListItem(view)
     }
     class ShortVideoCommentsViewHolder(view: View) : BaseCommentViewHolder(view) {
-        val binding: ItemShortVideoCommentBinding by BindListItem<ItemShortVideoCommentBinding>(view)
+        val binding: ItemShortVideoCommentBinding by BindListItem(view)
     }
 }

@@ -8,5 +8,5 @@ import com.obrevik.android.providers.BindListItem
  * Holder for a single website bookmark row.
  */
 class BookmarkWebsiteViewHolder(view: View) : AbstractViewHolder(view) {
-    val binding: ItemBookmarkWebsiteBinding by BindListItem<ItemBookmarkWebsiteBinding>(view)
+    val binding: ItemBookmarkWebsiteBinding by BindListItem(view)
 }

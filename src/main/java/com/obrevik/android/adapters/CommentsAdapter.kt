@@ -47,6 +47,6 @@ class CommentsAdapter(private val isShortVideo: Boolean = false) :
         }
     }
 
-    fun getDiffChecker(oldList: List<FeedComment>, newList: List<FeedComment>) =
+    override fun getDiffChecker(oldList: List<FeedComment>, newList: List<FeedComment>) =
         CommentsDiffChecker(oldList, newList)
 }

@@ -10,6 +10,6 @@ import com.obrevik.android.providers.BindListItem
  * a given row.
  */
 class DashboardAppsViewHolder(view: View) : AbstractViewHolder(view) {
-    val singleAppBinding by BindListItem<ItemAppRegularXTitleVerticalBinding>(view)
-    val groupedAppsBinding by BindListItem<ItemGroupAppRegularXTitleVerticalBinding>(view)
+    val singleAppBinding: ItemAppRegularXTitleVerticalBinding by BindListItem(view)
+    val groupedAppsBinding: ItemGroupAppRegularXTitleVerticalBinding by BindListItem(view)
 }

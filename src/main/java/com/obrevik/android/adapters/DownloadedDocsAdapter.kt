@@ -9,7 +9,7 @@ import com.obrevik.android.utils.view.ListDiffUtil
 /**
  * The 2 passed to the base adapter sets this adapter apart from the image adapter, which passes 1.
  */
-class DownloadedDocsAdapter(private val listener: AdapterCustomLongPressListener) : AbstractDownloadsAdapter(listener, 2) {
+class DownloadedDocsAdapter(private val listener: AdapterCustomLongPressListener) : AbstractDownloadsAdapter<DownloadedDocsDto, DownloadedDocsViewHolder>(listener, 2) {
 
     override fun updateItemView(holder: DownloadedDocsViewHolder, position: Int, item: DownloadedDocsDto) {
         holder.binding.apply {
@@ -23,7 +23,7 @@ class DownloadedDocsAdapter(private val listener: AdapterCustomLongPressListener
      * Used for partial rebinds. Only payloads[0] is read and it must be a Bundle; the Bundle
      * updates the adapter-wide selection flag before the row is bound.
      */
-    override fun updateItemView(viewHolder: DownloadedDocsViewHolder, position: Int, item: DownloadedDocsDto, payloads: List<Any?>) {
+    override fun updateItemView(viewHolder: DownloadedDocsViewHolder, position: Int, item: DownloadedDocsDto, payloads: MutableList<Any>) {
         with(payloads[0] as Bundle) { isInSelectionMode = this.getBoolean(IS_IN_SELECTION_MODE) }
         viewHolder.binding.apply {
             data = item

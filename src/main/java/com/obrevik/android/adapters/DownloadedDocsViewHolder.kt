@@ -8,5 +8,5 @@ import com.obrevik.android.providers.BindListItem
  * The binding is read through BindListItem from the item view.
  */
 class DownloadedDocsViewHolder(view: View) : AbstractViewHolder(view) {
-    val binding by BindListItem<ItemDownloadedDocBinding>(view)
+    val binding: ItemDownloadedDocBinding by BindListItem(view)
 }

@@ -8,7 +8,7 @@ import com.obrevik.android.core.entities.files.DownloadedImagesDto
 /**
  * The 1 passed to the base adapter sets this adapter apart from the docs adapter, which passes 2.
  */
-class DownloadedImageAdapter(private val listener: AdapterCustomLongPressListener) : AbstractDownloadsAdapter(listener, 1) {
+class DownloadedImageAdapter(private val listener: AdapterCustomLongPressListener) : AbstractDownloadsAdapter<DownloadedImagesDto, DownloadedImageViewHolder>(listener, 1) {
 
     override fun updateItemView(holder: DownloadedImageViewHolder, position: Int, item: DownloadedImagesDto) {
         holder.binding.apply {
@@ -22,7 +22,7 @@ class DownloadedImageAdapter(private val listener: AdapterCustomLongPressListene
      * Only payloads[0] is read and it must be a Bundle. Reading it changes the selection flag for
      * the whole adapter, not just this row.
      */
-    override fun updateItemView(viewHolder: DownloadedImageViewHolder, position: Int, item: DownloadedImagesDto, payloads: List<Any?>) {
+    override fun updateItemView(viewHolder: DownloadedImageViewHolder, position: Int, item: DownloadedImagesDto, payloads: MutableList<Any>) {
         with(payloads[0] as Bundle) { isInSelectionMode = this.getBoolean(IS_IN_SELECTION_MODE) }
         viewHolder.binding.apply {
             data = item
@@ -37,6 +37,6 @@ class DownloadedImageAdapter(private val listener: AdapterCustomLongPressListene
      * The selection flag is captured when the checker is built; a later change needs a new
      * checker.
      */
-    fun getDiffChecker(oldList: List<DownloadedImagesDto>, newList: List<DownloadedImagesDto>)
+    override fun getDiffChecker(oldList: List<DownloadedImagesDto>, newList: List<DownloadedImagesDto>)
             = DownloadedImageDiffChecker(oldList, newList, isInSelectionMode)
 }

@@ -10,5 +10,5 @@ import com.obrevik.android.providers.BindListItem
  */
 class DownloadedImageViewHolder(view: View) : AbstractViewHolder(view) {
 
-    val binding by BindListItem<ItemDownloadedImageBinding>(view)
+    val binding: ItemDownloadedImageBinding by BindListItem(view)
 }

@@ -14,7 +14,7 @@ import com.obrevik.android.utils.view.ListDiffUtil
  */
 class DownloadedVideoAdapter(
         val listener: AdapterCustomLongPressListener
-) : AbstractDownloadsAdapter(listener, 0) {
+) : AbstractDownloadsAdapter<DownloadedVideosDto, DownloadedVideoViewHolder>(listener, 0) {
 
 
     override fun updateItemView(
@@ -43,7 +43,7 @@ class DownloadedVideoAdapter(
     ) {
         // Syncs the adapter's selection mode from the diff payload before binding, so
         // enableSelection below reads the new value.
-        setInSelectionMode((payloads[0] as Bundle).getBoolean(DownloadedVideoDiffChecker.DownloadedVideoDiffKey.IS_IN_SELECTION_MODE))
+        isInSelectionMode = (payloads[0] as Bundle).getBoolean(DownloadedVideoDiffChecker.DownloadedVideoDiffKey.IS_IN_SELECTION_MODE)
         viewHolder.binding.run {
             data = item
             adapterListener = this@DownloadedVideoAdapter

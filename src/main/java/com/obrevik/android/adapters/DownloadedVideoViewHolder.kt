@@ -10,5 +10,5 @@ import com.obrevik.android.providers.BindListItem
  */
 class DownloadedVideoViewHolder(view: View) : AbstractViewHolder(view) {
 
-    val binding by BindListItem<ItemDownloadedVideosBinding>(view)
+    val binding: ItemDownloadedVideosBinding by BindListItem(view)
 }

@@ -10,5 +10,5 @@ import com.obrevik.android.providers.BindListItem
  */
 class FavoriteSiteImageViewHolder(view: View) : AbstractViewHolder(view) {
 
-    val binding by BindListItem<ItemGridFavoriteSiteBinding>(view)
+    val binding: ItemGridFavoriteSiteBinding by BindListItem(view)
 }

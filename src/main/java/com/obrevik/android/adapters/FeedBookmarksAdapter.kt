@@ -54,7 +54,7 @@ class FeedBookmarksAdapter(private val fragListener: BookmarkAdapterListener) :
         fragListener.onOptionsClicked(position)
     }
 
-    override fun onItemClicked(item: Any) {
+    override fun onItemClicked(item: Any?) {
         fragListener.onItemClicked(item)
     }
 
@@ -80,7 +80,7 @@ class FeedBookmarksAdapter(private val fragListener: BookmarkAdapterListener) :
             true
         )
         // Fixed at 200dp converted to pixels, while the width still wraps its content.
-        popUpOptionsWindow.height = convertDpToPx(200f, view.context).toInt()
+        popUpOptionsWindow.height = 200f.convertDpToPx(view.context).toInt()
 
         // The item must be a FeedBookmarkDto, or this cast throws.
         binding.data = item as FeedBookmarkDto

@@ -10,5 +10,5 @@ import com.obrevik.android.providers.BindListItem
  */
 class FeedBookmarksViewHolder(view: View) : AbstractViewHolder(view) {
 
-    val binding by BindListItem<ItemBookmarkBinding>(view)
+    val binding: ItemBookmarkBinding by BindListItem(view)
 }

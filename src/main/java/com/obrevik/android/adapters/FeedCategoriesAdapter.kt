@@ -24,7 +24,7 @@ class FeedCategoriesAdapter : AbstractAdapter<FeedCategoryDto, FeedCategoriesIte
             if (!this@FeedCategoriesAdapter::model.isInitialized || model.feedCategory != item) {
                 FeedCategoriesBindingModel(viewHolder.itemView.context).let {
                     it.feedCategory = item
-                    it.categorySelected = item.isSelected
+                    it.isCategorySelected = item.isSelected
 
                     model = it
                 }
@@ -45,7 +45,7 @@ class FeedCategoriesAdapter : AbstractAdapter<FeedCategoryDto, FeedCategoriesIte
             this.feedCategory = item
             // Assumes the first payload is a Bundle carrying "is_selected"; any other payload type
             // throws here.
-            this.categorySelected = (payloads[0] as Bundle).getBoolean("is_selected")
+            this.isCategorySelected = (payloads[0] as Bundle).getBoolean("is_selected")
         }
     }
 
@@ -53,7 +53,7 @@ class FeedCategoriesAdapter : AbstractAdapter<FeedCategoryDto, FeedCategoriesIte
         return R.layout.item_feed_category
     }
 
-    fun getDiffChecker(oldList: List<FeedCategoryDto>, newList: List<FeedCategoryDto>): PreferenceDiffChecker {
-        return PreferenceDiffChecker(oldList, newList)
+    override fun getDiffChecker(oldList: List<FeedCategoryDto>, newList: List<FeedCategoryDto>): PreferenceDiffChecker {
+        return PreferenceDiffChecker(oldList.toMutableList(), newList.toMutableList())
     }
 }

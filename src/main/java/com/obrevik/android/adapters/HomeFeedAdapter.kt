@@ -64,7 +64,7 @@ class HomeFeedAdapter(
         viewHolder: HomeFeedViewHolder,
         position: Int,
         item: FeedDto,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         when (viewHolder) {
             is HomeFeedViewHolder.HomeFeed -> {
@@ -118,15 +118,15 @@ class HomeFeedAdapter(
         if (!this::model.isInitialized || model.feedItem != item) {
             model = HomeFeedItemBindingModel().apply {
                 feedItem = item
-                bindableFeedItem = item
-                userReactionText = item.userReactionText
+                setBindableFeedItem(item)
+                userReactionText = item.getUserReactionText()
             }
         }
         binding.data = model
         binding.feedOptionListener = this
         // The cast throws ClassCastException if the item listener is not a FeedItemListener, and
         // throws on null as well.
-        binding.feedActionListener = getItemListener() as FeedItemListener
+        binding.feedActionListener = itemListener as FeedItemListener
 
         val postLike = binding.likePost
         // Rebinding replaces the earlier long-click listener, so the reaction popup always
@@ -143,13 +143,13 @@ class HomeFeedAdapter(
         if (!this::model.isInitialized || model.feedItem != item) {
             model = HomeFeedItemBindingModel().apply {
                 feedItem = item
-                bindableFeedItem = item
-                userReactionText = item.userReactionText
+                setBindableFeedItem(item)
+                userReactionText = item.getUserReactionText()
             }
         }
         binding.data = model
         binding.feedOptionListener = this
-        binding.feedActionListener = getItemListener() as FeedItemListener
+        binding.feedActionListener = itemListener as FeedItemListener
 
         val postLike = binding.likePost
         setLongClickListener(
@@ -167,13 +167,13 @@ class HomeFeedAdapter(
         if (!this::model.isInitialized || model.feedItem != item) {
             model = HomeFeedItemBindingModel().apply {
                 feedItem = item
-                bindableFeedItem = item
-                userReactionText = item.userReactionText
+                setBindableFeedItem(item)
+                userReactionText = item.getUserReactionText()
             }
         }
         binding.data = model
         binding.feedOptionListener = this
-        binding.feedActionListener = getItemListener() as FeedItemListener
+        binding.feedActionListener = itemListener as FeedItemListener
         val postLike = binding.likePost
         setLongClickListener(
             postLike.root,
@@ -196,14 +196,14 @@ class HomeFeedAdapter(
         val model = binding.data
         model?.apply {
             feedItem = item
-            bindableFeedItem = item
+            setBindableFeedItem(item)
             // Only the first payload is read, and it must be a Bundle; a non-Bundle payload throws
             // ClassCastException, and an empty list throws IndexOutOfBoundsException.
             val bundle = payloads[0] as Bundle
             if (bundle.containsKey(HomeFeedDiffKey.REACTION_COUNT))
                 // The reaction text is refreshed only when the like or comment count changed; the
                 // feed item fields are always replaced.
-                userReactionText = item.userReactionText
+                userReactionText = item.getUserReactionText()
         }
         val postLike = binding.likePost
         setLongClickListener(
@@ -222,10 +222,10 @@ class HomeFeedAdapter(
         val model = binding.data
         model?.apply {
             feedItem = item
-            bindableFeedItem = item
+            setBindableFeedItem(item)
             val bundle = payloads[0] as Bundle
             if (bundle.containsKey(HomeFeedDiffKey.REACTION_COUNT))
-                userReactionText = item.userReactionText
+                userReactionText = item.getUserReactionText()
         }
         val postLike = binding.likePost
         setLongClickListener(
@@ -245,10 +245,10 @@ class HomeFeedAdapter(
         val model = binding.data
         model?.apply {
             feedItem = item
-            bindableFeedItem = item
+            setBindableFeedItem(item)
             val bundle = payloads[0] as Bundle
             if (bundle.containsKey(HomeFeedDiffKey.REACTION_COUNT))
-                userReactionText = item.userReactionText
+                userReactionText = item.getUserReactionText()
         }
 
         val postLike = binding.likePost

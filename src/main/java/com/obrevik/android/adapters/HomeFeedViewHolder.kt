@@ -25,7 +25,7 @@ import timber.log.Timber
  */
 sealed class HomeFeedViewHolder(view: View) : AbstractViewHolder(view) {
     class HomeFeed(val view: View) : HomeFeedViewHolder(view) {
-        val binding by BindListItem<ItemHomeFeedItemBinding>(view)
+        val binding: ItemHomeFeedItemBinding by BindListItem(view)
     }
 
     /**
@@ -35,7 +35,7 @@ sealed class HomeFeedViewHolder(view: View) : AbstractViewHolder(view) {
     class YoutubeHomeFeed(val view: View, lifecycle: Lifecycle) : HomeFeedViewHolder(view) {
         private lateinit var item: FeedDto
         private lateinit var youtubePlayer: YouTubePlayer
-        val binding by BindListItem<ItemHomeFeedYoutubeBinding>(view)
+        val binding: ItemHomeFeedYoutubeBinding by BindListItem(view)
         /**
          * Empty until cueVideo runs; onReady cues whatever id is stored when the player becomes
          * ready.
@@ -66,7 +66,7 @@ sealed class HomeFeedViewHolder(view: View) : AbstractViewHolder(view) {
     }
 
     class VideoHomeFeed(view: View) : HomeFeedViewHolder(view) {
-        val binding by BindListItem<ItemHomeFeedVideoBinding>(view)
+        val binding: ItemHomeFeedVideoBinding by BindListItem(view)
         private lateinit var mediaController: MediaController
 
         /**

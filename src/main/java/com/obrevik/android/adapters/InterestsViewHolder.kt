@@ -9,5 +9,5 @@ import com.obrevik.android.providers.BindListItem
  * Holds the interests row binding, bound lazily from the item view.
  */
 class InterestsViewHolder(view: View) : AbstractViewHolder(view) {
-    val binding by BindListItem<ItemInterestsBinding>(view)
+    val binding: ItemInterestsBinding by BindListItem(view)
 }

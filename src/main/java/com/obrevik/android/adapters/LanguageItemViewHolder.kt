@@ -9,5 +9,5 @@ import com.obrevik.android.providers.BindListItem
  * Holds the language row binding, bound lazily from the item view.
  */
 class LanguageItemViewHolder(view: View) : AbstractViewHolder(view) {
-    val binding by BindListItem<ItemLanguageBinding>(view)
+    val binding: ItemLanguageBinding by BindListItem(view)
 }

@@ -9,5 +9,5 @@ import com.obrevik.android.providers.BindListItem
  * Holds the favourite row binding, bound lazily from the item view.
  */
 class MyFavouritesViewHolder(view: View) : AbstractViewHolder(view) {
-    val binding by BindListItem<ItemFavouriteBinding>(view)
+    val binding: ItemFavouriteBinding by BindListItem(view)
 }

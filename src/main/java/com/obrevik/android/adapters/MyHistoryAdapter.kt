@@ -20,7 +20,7 @@ class MyHistoryAdapter(fragListener: AdapterCustomLongPressListener) :
 
     override fun getLayoutIdForPosition(position: Int): Int {
         // Entries with id -1 are date separator rows
-        return if (items[position].id == -1L) R.layout.item_time else R.layout.item_history
+        return if (getItem(position).id == -1) R.layout.item_time else R.layout.item_history
     }
 
     override fun getViewHolder(view: View): HistoryViewHolderWrapper {
@@ -66,7 +66,7 @@ class MyHistoryAdapter(fragListener: AdapterCustomLongPressListener) :
         binding.enableSelection = isInSelectionMode
 
         binding.clRoot.setOnLongClickListener {
-            onItemLongClicked(binding.data)
+            onItemLongClicked(binding.data!!)
             true
         }
     }
@@ -94,7 +94,7 @@ class MyHistoryAdapter(fragListener: AdapterCustomLongPressListener) :
         binding.enableSelection = isInSelectionMode
 
         binding.clRoot.setOnLongClickListener {
-            onItemLongClicked(binding.data)
+            onItemLongClicked(binding.data!!)
             true
         }
     }
@@ -103,7 +103,7 @@ class MyHistoryAdapter(fragListener: AdapterCustomLongPressListener) :
      * Long press only ever switches selection mode on; leaving it must happen elsewhere by
      * resetting the flag.
      */
-    override fun onItemLongClicked(item: Any?) {
+    override fun onItemLongClicked(item: Any) {
         if (!isInSelectionMode) {
             isInSelectionMode = !isInSelectionMode
             fragListener.onItemLongClicked(item)

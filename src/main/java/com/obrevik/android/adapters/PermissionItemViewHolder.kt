@@ -9,5 +9,5 @@ import com.obrevik.android.providers.BindListItem
  * The binding is created lazily from the item view by the delegate.
  */
 class PermissionItemViewHolder(view: View) : AbstractViewHolder(view) {
-    val binding by BindListItem<ItemPermissionBinding>(view)
+    val binding: ItemPermissionBinding by BindListItem(view)
 }

@@ -25,7 +25,7 @@ class PreferencesAdapter : AbstractAdapter<FeedCategoryDto, PreferencesViewHolde
             if (!::model.isInitialized || model.feedCategory != item) this@PreferencesAdapter.model =
                 PreferenceItemBindingModel(itemView.context).apply {
                     feedCategory = item
-                    categorySelected = item.isSelected
+                    isCategorySelected = item.isSelected
                 }
             binding.data = model
             // The cast fails unless the item listener set on the adapter implements
@@ -46,7 +46,7 @@ class PreferencesAdapter : AbstractAdapter<FeedCategoryDto, PreferencesViewHolde
             // is dropped.
             binding.data?.apply {
                 feedCategory = item
-                categorySelected =
+                isCategorySelected =
                     (payloads[0] as Bundle).getBoolean(PreferenceDiffChecker.PreferenceDiffKey.IS_SELECTED)
             }
         }

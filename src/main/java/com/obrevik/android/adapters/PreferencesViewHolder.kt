@@ -9,5 +9,5 @@ import com.obrevik.android.providers.BindListItem
  * The binding for the interest row is resolved lazily from the view.
  */
 class PreferencesViewHolder(view: View) : AbstractViewHolder(view) {
-    val binding by BindListItem<ItemPreferenceInterestBinding>(view)
+    val binding: ItemPreferenceInterestBinding by BindListItem(view)
 }

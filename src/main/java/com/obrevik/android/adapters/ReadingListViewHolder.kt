@@ -9,5 +9,5 @@ class ReadingListViewHolder(view: View) : AbstractViewHolder(view) {
      * The binding is obtained through the BindListItem delegate from the view passed to the
      * constructor.
      */
-    val binding by BindListItem<ItemReadingListBinding>(view)
+    val binding: ItemReadingListBinding by BindListItem(view)
 }

@@ -24,7 +24,7 @@ class ShortVideosFeedAdapter(
     override fun getLayoutIdForPosition(position: Int): Int {
         // An item gets the YouTube layout only when it is both a video feed and a YouTube video
         // feed; every other item uses the default short-video layout.
-        return if (items[position].isVideoFeed && items[position].isYouTubeVideoFeed) R.layout.item_short_video_youtube
+        return if (getItem(position).isVideoFeed && getItem(position).isYouTubeVideoFeed) R.layout.item_short_video_youtube
         else R.layout.item_short_video_feed
     }
 
@@ -69,7 +69,7 @@ class ShortVideosFeedAdapter(
         }
     }
 
-    override fun updateItemView(viewHolder: ShortVideosFeedViewHolder, position: Int, item: FeedDto, payloads: List<Any>) {
+    override fun updateItemView(viewHolder: ShortVideosFeedViewHolder, position: Int, item: FeedDto, payloads: MutableList<Any>) {
         when (viewHolder) {
             is ShortVideosFeedViewHolder.ShortVideosDefaultViewHolder -> {
                 bindVideoFeed(viewHolder, item, payloads)
@@ -101,7 +101,7 @@ class ShortVideosFeedAdapter(
             if (!::model.isInitialized || model.feedItem != item) {
                 model = ShortVideoFeedItemBindingModel().apply {
                     feedItem = item
-                    bindableFeedItem = item
+                    setBindableFeedItem(item)
                 }
             }
             data = model
@@ -126,7 +126,7 @@ class ShortVideosFeedAdapter(
         with(viewHolder.binding) {
             data?.apply {
                 feedItem = item
-                bindableFeedItem = item
+                setBindableFeedItem(item)
             }
             // The listener is rebound so the long-press popup captures the updated item rather
             // than the stale one.
@@ -141,7 +141,7 @@ class ShortVideosFeedAdapter(
             if (!::model.isInitialized || model.feedItem != item) {
                 model = ShortVideoFeedItemBindingModel().apply {
                     feedItem = item
-                    bindableFeedItem = item
+                    setBindableFeedItem(item)
                 }
             }
             data = model
@@ -163,7 +163,7 @@ class ShortVideosFeedAdapter(
         with(viewHolder.binding) {
             data?.apply {
                 feedItem = item
-                bindableFeedItem = item
+                setBindableFeedItem(item)
             }
             setLongClickListener(likePost, item, feedReactionListener)
             if (item.videoUrl != null) {

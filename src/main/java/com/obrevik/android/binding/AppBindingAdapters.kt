@@ -97,7 +97,7 @@ class AppBindingAdapters @Inject constructor() {
      */
     @BindingAdapter("imageReactionDark")
     fun ImageView.setReactionImageDark(reactionType: ReactionType?) {
-        val image = reactionType.getDisplayImage(context, isDark = true)
+        val image = reactionType.getDisplayImage(context, useDarkImages = true)
         setImageDrawable(image)
     }
 

@@ -14,8 +14,8 @@ fun Fragment.getPermissionsList(): List<PermissionDto> {
     permissionsList.add(PermissionDto(getString(R.string.label_phone_permission), getString(R.string.msg_phone_permission_desc), getDrawable(R.drawable.ic_permission_phone)))
     permissionsList.add(PermissionDto(getString(R.string.label_location_permission), getString(R.string.msg_location_permission_desc), getDrawable(R.drawable.ic_permission_location)))
     permissionsList.add(PermissionDto(getString(R.string.label_message_permission), getString(R.string.msg_message_permission_desc), getDrawable(R.drawable.ic_permission_message)))
-    // Overlay is the only entry created with isMandatory set to false.
-    permissionsList.add(PermissionDto(getString(R.string.label_overlay_permission), getString(R.string.msg_overlay_permission_desc), getDrawable(R.drawable.ic_permission_overlay), isMandatory = false))
+    // Overlay, the last entry, is the only one created without a separator.
+    permissionsList.add(PermissionDto(getString(R.string.label_overlay_permission), getString(R.string.msg_overlay_permission_desc), getDrawable(R.drawable.ic_permission_overlay), isSeparatorVisible = false))
 
     return permissionsList
 }

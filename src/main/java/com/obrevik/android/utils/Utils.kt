@@ -17,30 +17,30 @@ fun Activity.getBottomNavBarDtoFromNavType(bottomNavType: MainContract.BottomNav
     // BROWSER is the only type that gets back and forward arrows.
     MainContract.BottomNavBarType.BROWSER -> {
       BottomNavBarDto(
-        backDrawable = getDrawable(R.drawable.ic_back),
-        forwardDrawable = getDrawable(R.drawable.ic_forward),
-        discoverDrawable = getDrawable(R.drawable.ic_home),
-        ellipsisDrawable = getDrawable(R.drawable.ic_ellipsis)
+        firstOptionDrawable = getDrawable(R.drawable.ic_back),
+        secondOptionDrawable = getDrawable(R.drawable.ic_forward),
+        thirdOptionDrawable = getDrawable(R.drawable.ic_home),
+        fifthOptionDrawable = getDrawable(R.drawable.ic_ellipsis)
       )
     }
 
     // VIDEO and the default type differ only in the back icon: home here, video camera there.
     MainContract.BottomNavBarType.VIDEO -> {
       BottomNavBarDto(
-        backDrawable = getDrawable(R.drawable.ic_home),
-        forwardDrawable = getDrawable(R.drawable.ic_tic_tac_toe),
-        discoverDrawable = getDrawable(R.drawable.ic_web),
-        ellipsisDrawable = getDrawable(R.drawable.ic_dashboard)
+        firstOptionDrawable = getDrawable(R.drawable.ic_home),
+        secondOptionDrawable = getDrawable(R.drawable.ic_tic_tac_toe),
+        thirdOptionDrawable = getDrawable(R.drawable.ic_web),
+        fifthOptionDrawable = getDrawable(R.drawable.ic_dashboard)
       )
     }
 
     else -> {
       // Every type other than BROWSER and VIDEO falls here.
       BottomNavBarDto(
-        backDrawable = getDrawable(R.drawable.ic_video_camera),
-        forwardDrawable = getDrawable(R.drawable.ic_tic_tac_toe),
-        discoverDrawable = getDrawable(R.drawable.ic_web),
-        ellipsisDrawable = getDrawable(R.drawable.ic_dashboard)
+        firstOptionDrawable = getDrawable(R.drawable.ic_video_camera),
+        secondOptionDrawable = getDrawable(R.drawable.ic_tic_tac_toe),
+        thirdOptionDrawable = getDrawable(R.drawable.ic_web),
+        fifthOptionDrawable = getDrawable(R.drawable.ic_dashboard)
       )
     }
   }
@@ -57,16 +57,16 @@ fun Activity.getActionTrayItemsList(actionTrayItemsStateType: MainContract.Actio
   actionItemsList.add(
 		ActionTrayItemDto(
 			label = getString(R.string.label_share),
-			drawable = getDrawable(R.drawable.ic_share_black),
-			key = "Share"
+			iconDrawable = getDrawable(R.drawable.ic_share_black),
+			name = "Share"
 		)
 	)
 
 	actionItemsList.add(
 		ActionTrayItemDto(
 			label = getString(R.string.label_copy_link),
-			drawable = getDrawable(R.drawable.ic_link_black),
-			key = "Copy-link"
+			iconDrawable = getDrawable(R.drawable.ic_link_black),
+			name = "Copy-link"
 		)
 	)
 
@@ -74,40 +74,40 @@ fun Activity.getActionTrayItemsList(actionTrayItemsStateType: MainContract.Actio
   actionItemsList.add(
     ActionTrayItemDto(
       label = getString(R.string.label_add_to_phone),
-      drawable = getDrawable(R.drawable.ic_phone_black),
-      key = "Add-to-phone"
+      iconDrawable = getDrawable(R.drawable.ic_phone_black),
+      name = "Add-to-phone"
     )
   )
 
   actionItemsList.add(
     ActionTrayItemDto(
 	    label = getString(R.string.label_add_to_favourites),
-      drawable = getDrawable(R.drawable.ic_add_favourite_black),
-      key = "Add-to-favourites"
+      iconDrawable = getDrawable(R.drawable.ic_add_favourite_black),
+      name = "Add-to-favourites"
     )
   )
 
   actionItemsList.add(
     ActionTrayItemDto(
 	    label = getString(R.string.label_add_to_bookmarks),
-      drawable = getDrawable(R.drawable.ic_add_bookmark_black),
-      key = "Add-to-bookmarks"
+      iconDrawable = getDrawable(R.drawable.ic_add_bookmark_black),
+      name = "Add-to-bookmarks"
     )
   )
 
   actionItemsList.add(
     ActionTrayItemDto(
       label = getString(R.string.label_request_desktop_site),
-      drawable = getDrawable(R.drawable.ic_laptop_black),
-      key = "Request-desktop-site"
+      iconDrawable = getDrawable(R.drawable.ic_laptop_black),
+      name = "Request-desktop-site"
     )
   )
 
   actionItemsList.add(
     ActionTrayItemDto(
       label = getString(R.string.label_add_to_reading_list),
-      drawable = getDrawable(R.drawable.ic_add_page_black),
-      key = "Add-to-reading-list"
+      iconDrawable = getDrawable(R.drawable.ic_add_page_black),
+      name = "Add-to-reading-list"
     )
   )
 
@@ -115,56 +115,56 @@ fun Activity.getActionTrayItemsList(actionTrayItemsStateType: MainContract.Actio
 			actionItemsList.add(
 				ActionTrayItemDto(
 					label = getString(R.string.label_translate),
-					drawable = getDrawable(R.drawable.ic_translate_black),
-					key = "Translate"
+					iconDrawable = getDrawable(R.drawable.ic_translate_black),
+					name = "Translate"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
 					label = getString(R.string.label_create_pdf),
-					drawable = getDrawable(R.drawable.ic_pdf_black),
-					key = "Create-pdf"
+					iconDrawable = getDrawable(R.drawable.ic_pdf_black),
+					name = "Create-pdf"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
 					label = getString(R.string.label_refresh),
-					drawable = getDrawable(R.drawable.ic_refresh_black),
-					key = "Refresh"
+					iconDrawable = getDrawable(R.drawable.ic_refresh_black),
+					name = "Refresh"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
 					label = getString(R.string.label_night_mode),
-					drawable = getDrawable(R.drawable.ic_night_mode_black),
-					key = "Night-mode"
+					iconDrawable = getDrawable(R.drawable.ic_night_mode_black),
+					name = "Night-mode"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
 					label = getString(R.string.label_find_on_page),
-					drawable = getDrawable(R.drawable.ic_grid_black),
-					key = "Find-on-page"
+					iconDrawable = getDrawable(R.drawable.ic_grid_black),
+					name = "Find-on-page"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
 					label = getString(R.string.label_settings),
-					drawable = getDrawable(R.drawable.ic_settings_black),
-					key = "Settings"
+					iconDrawable = getDrawable(R.drawable.ic_settings_black),
+					name = "Settings"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
 					label = getString(R.string.label_stop),
-					drawable = getDrawable(R.drawable.ic_stop_black),
-					key = "Stop"
+					iconDrawable = getDrawable(R.drawable.ic_stop_black),
+					name = "Stop"
 				)
 			)
 
@@ -174,8 +174,8 @@ fun Activity.getActionTrayItemsList(actionTrayItemsStateType: MainContract.Actio
 			actionItemsList.add(
 				ActionTrayItemDto(
 					label = getString(R.string.label_add_on),
-					drawable = getDrawable(R.drawable.ic_add_on),
-					key = "Add-ons"
+					iconDrawable = getDrawable(R.drawable.ic_add_on),
+					name = "Add-ons"
 				)
 			)
 

@@ -19,31 +19,31 @@ fun Fragment.getWalkThroughItemsList(): List<WalkThroughDto> {
 	// heading_1.
 	walkThroughItemsList.add(
 		WalkThroughDto(
-			heading = getString(R.string.title_walkthrough_heading_3),
-			subHeading = getString(R.string.title_walkthrough_subheading_3),
-			body = getString(R.string.msg_walkthrough_desc_3),
-			bgDrawable = getDrawable(R.drawable.ic_bg_parrot),
-			walkthroughDrawable = getDrawable(R.drawable.ic_parrot)
+			pageTitle = getString(R.string.title_walkthrough_heading_3),
+			pageSubTitle = getString(R.string.title_walkthrough_subheading_3),
+			description = getString(R.string.msg_walkthrough_desc_3),
+			backgroundDrawable = getDrawable(R.drawable.ic_bg_parrot),
+			animalDrawable = getDrawable(R.drawable.ic_parrot)
 		)
 	)
 
 	walkThroughItemsList.add(
 		WalkThroughDto(
-			heading = getString(R.string.title_walkthrough_heading_2),
-			subHeading = getString(R.string.title_walkthrough_subheading_2),
-			body = getString(R.string.msg_walkthrough_desc_2),
-			bgDrawable = getDrawable(R.drawable.ic_bg_dog),
-			walkthroughDrawable = getDrawable(R.drawable.ic_dog)
+			pageTitle = getString(R.string.title_walkthrough_heading_2),
+			pageSubTitle = getString(R.string.title_walkthrough_subheading_2),
+			description = getString(R.string.msg_walkthrough_desc_2),
+			backgroundDrawable = getDrawable(R.drawable.ic_bg_dog),
+			animalDrawable = getDrawable(R.drawable.ic_dog)
 		)
 	)
 
 	walkThroughItemsList.add(
 		WalkThroughDto(
-			heading = getString(R.string.title_walkthrough_heading_1),
-			subHeading = getString(R.string.title_walkthrough_subheading_1),
-			body = getString(R.string.msg_walkthrough_desc_1),
-			bgDrawable = getDrawable(R.drawable.ic_bg_fox),
-			walkthroughDrawable = getDrawable(R.drawable.ic_fox)
+			pageTitle = getString(R.string.title_walkthrough_heading_1),
+			pageSubTitle = getString(R.string.title_walkthrough_subheading_1),
+			description = getString(R.string.msg_walkthrough_desc_1),
+			backgroundDrawable = getDrawable(R.drawable.ic_bg_fox),
+			animalDrawable = getDrawable(R.drawable.ic_fox)
 		)
 	)
 

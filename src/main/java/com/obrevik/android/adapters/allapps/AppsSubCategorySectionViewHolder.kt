@@ -15,7 +15,7 @@ class AppsSubCategorySectionViewHolder(view: View, listener: AppItemListener, po
     val binding: ItemAppsSubcategorySectionBinding by BindListItem(view)
     val subCategoryAppsAdapter =
         AppsSmallWithTitleHorizontalAdapter(listener, popUpListener).apply {
-            setItemListener(listener)
+            itemListener = listener
         }
 
     init {

@@ -43,8 +43,7 @@ class CommentsBottomSheetBindingModel(commentEditText: EditText, enableKeyboard:
             commentEditText, R.string.hint_add_comment,
             inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
             maxLines = 1,
-            textColor = color, backgroundDrawable = drawable, endPadding = endPadding, startPadding = startPadding,
-            clearFocus = !enableKeyboard
+            background = drawable, paddingRight = endPadding, paddingLeft = startPadding
         )
     }
 }

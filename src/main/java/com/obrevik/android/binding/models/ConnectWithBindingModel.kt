@@ -26,20 +26,18 @@ class ConnectWithBindingModel(
 ) : BaseObservable() {
 
     /**
-     * Exactly ten digits are required; maxLength stops longer input and the rule rejects shorter.
+     * Exactly ten digits are required; maxChars stops longer input and the rule rejects shorter.
      */
     val phModel = with(etPhoneNumber) {
         val color = context.getColorCompat(R.color.colorTextBlack40)
         EditTextBindingModel(
             this, R.string.hint_connect_using_mobile,
             inputType = InputType.TYPE_CLASS_NUMBER,
-            imeActionId = EditorInfo.IME_ACTION_DONE,
-            maxLength = 10,
-            onImeActionClick = ::onContinue,
-            textChangeListener = ::validateInput,
-            validationRule = MinMaxLenRule(minLen = 10, maxLen = 10),
-            selectAllOnFocus = true,
-            textColor = color
+            imeOptions = EditorInfo.IME_ACTION_DONE,
+            maxChars = 10,
+            onKeyDone = ::onContinue,
+            onTextChanged = ::validateInput,
+            rule = MinMaxLenRule(minChar = 10, maxChar = 10)
         )
     }
 
@@ -70,7 +68,7 @@ class ConnectWithBindingModel(
             notifyPropertyChanged(BR.canProceed)
         }
 
-    fun getInputState() = ConnectWithContract.InputState(dialCode, phModel.getInputText())
+    fun getInputState() = ConnectWithContract.InputState(dialCode, phModel.inputText)
 
     /**
      * The IME done action proceeds only when the current input has already validated.

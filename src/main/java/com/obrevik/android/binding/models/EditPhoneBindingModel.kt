@@ -54,18 +54,16 @@ class EditPhoneBindingModel(
 
     init {
         setDebouncedValidator()
-        // Exactly 10 digits are accepted: maxLength caps input at 10 and MinMaxLenRule(10, 10)
+        // Exactly 10 digits are accepted: maxChars caps input at 10 and MinMaxLenRule(10, 10)
         // rejects anything shorter.
         phModel = EditTextBindingModel(etPhoneNumber,
-                hintRes = R.string.hint_connect_using_mobile,
-                helperRes = R.string.empty_string,
+                hint = R.string.hint_connect_using_mobile,
                 inputType = InputType.TYPE_CLASS_NUMBER,
                 imeOptions = EditorInfo.IME_ACTION_DONE,
-                maxLength = 10,
-                singleLine = true,
-                validateRegex = MinMaxLenRule(10, 10),
+                maxChars = 10,
+                rule = MinMaxLenRule(10, 10),
                 onTextChanged = this::validateInput,
-                onDoneClick = this::onContinue)
+                onKeyDone = this::onContinue)
     }
 
     private fun setDebouncedValidator() {

@@ -77,59 +77,59 @@ class EditProfileBindingModel(private val context: Context,
     init {
         etName = with(context) {
             EditTextBindingModel(nameEditText,
-                    hintRes = R.string.hint_enter_your_name,
-                    validateRegex = NonEmptyRule(),
-                    drawableStart = getDrawable(R.drawable.ic_name_grey),
+                    hint = R.string.hint_enter_your_name,
+                    rule = NonEmptyRule(),
+                    drawableLeft = getDrawable(R.drawable.ic_name_grey),
                     background = getDrawable(R.drawable.bg_dark_blue_grey_3_rounded_corners),
                     imeOptions = EditorInfo.IME_ACTION_DONE,
                     paddingBottom = resources.getDimension(R.dimen.space_large).toInt(),
-                    paddingStart = resources.getDimension(R.dimen.space_large).toInt(),
-                    paddingEnd = resources.getDimension(R.dimen.space_large).toInt(),
+                    paddingLeft = resources.getDimension(R.dimen.space_large).toInt(),
+                    paddingRight = resources.getDimension(R.dimen.space_large).toInt(),
                     paddingTop = resources.getDimension(R.dimen.space_large).toInt(),
                     drawablePadding = resources.getDimension(R.dimen.space_regular_x).toInt(),
                     inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS,
                     maxLines = 1,
-                    locked = false,
+                    isDisabledByDefault = false,
                     onTextChanged = this@EditProfileBindingModel::onNameChanged
             )
         }
 
         etPhone = with(context) {
-            EditTextBindingModel(phoneEditText, hintRes = R.string.hint_enter_your_phone_number,
-                    drawableStart = getDrawable(R.drawable.ic_call_grey),
+            EditTextBindingModel(phoneEditText, hint = R.string.hint_enter_your_phone_number,
+                    drawableLeft = getDrawable(R.drawable.ic_call_grey),
                     background = getDrawable(R.drawable.bg_dark_blue_grey_3_rounded_corners),
                     paddingBottom = resources.getDimension(R.dimen.space_large).toInt(),
-                    paddingStart = resources.getDimension(R.dimen.space_large).toInt(),
-                    paddingEnd = resources.getDimension(R.dimen.space_large).toInt(),
+                    paddingLeft = resources.getDimension(R.dimen.space_large).toInt(),
+                    paddingRight = resources.getDimension(R.dimen.space_large).toInt(),
                     paddingTop = resources.getDimension(R.dimen.space_large).toInt(),
                     drawablePadding = resources.getDimension(R.dimen.space_regular_x).toInt(),
                     maxLines = 1,
-                    locked = true, inputType = InputType.TYPE_CLASS_PHONE
+                    isDisabledByDefault = true, inputType = InputType.TYPE_CLASS_PHONE
             )
         }
         etLocation = with(context) {
-            EditTextBindingModel(locationEditText, hintRes = R.string.hint_enter_your_location,
-                    drawableStart = getDrawable(R.drawable.ic_location_grey),
+            EditTextBindingModel(locationEditText, hint = R.string.hint_enter_your_location,
+                    drawableLeft = getDrawable(R.drawable.ic_location_grey),
                     background = getDrawable(R.drawable.bg_dark_blue_grey_3_rounded_corners),
                     paddingBottom = resources.getDimension(R.dimen.space_large).toInt(),
-                    paddingStart = resources.getDimension(R.dimen.space_large).toInt(),
-                    paddingEnd = resources.getDimension(R.dimen.space_large).toInt(),
+                    paddingLeft = resources.getDimension(R.dimen.space_large).toInt(),
+                    paddingRight = resources.getDimension(R.dimen.space_large).toInt(),
                     paddingTop = resources.getDimension(R.dimen.space_large).toInt(),
                     drawablePadding = resources.getDimension(R.dimen.space_regular_x).toInt(),
                     maxLines = 1,
-                    locked = true, inputType = InputType.TYPE_CLASS_TEXT)
+                    isDisabledByDefault = true, inputType = InputType.TYPE_CLASS_TEXT)
         }
         etMail = with(context) {
-            EditTextBindingModel(emailEditText, hintRes = R.string.hint_enter_your_email,
-                    drawableStart = getDrawable(R.drawable.ic_mail_grey),
+            EditTextBindingModel(emailEditText, hint = R.string.hint_enter_your_email,
+                    drawableLeft = getDrawable(R.drawable.ic_mail_grey),
                     background = getDrawable(R.drawable.bg_dark_blue_grey_3_rounded_corners),
                     paddingBottom = resources.getDimension(R.dimen.space_large).toInt(),
-                    paddingStart = resources.getDimension(R.dimen.space_large).toInt(),
-                    paddingEnd = resources.getDimension(R.dimen.space_large).toInt(),
+                    paddingLeft = resources.getDimension(R.dimen.space_large).toInt(),
+                    paddingRight = resources.getDimension(R.dimen.space_large).toInt(),
                     paddingTop = resources.getDimension(R.dimen.space_large).toInt(),
                     drawablePadding = resources.getDimension(R.dimen.space_regular_x).toInt(),
                     maxLines = 1,
-                    locked = true, inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    isDisabledByDefault = true, inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             )
         }
     }

@@ -27,8 +27,8 @@ class MyBookmarksBindingModel(private val context: Context, private val searchEd
         val startDrawable = getDrawable(R.drawable.ic_search_grey)
         val compoundDrawablePadding = resources.getDimension(R.dimen.et_compound_drawable_padding).toInt()
         val (startPadding, endPadding) = resources.getDimension(R.dimen.et_horizontal_padding).toInt() to resources.getDimension(R.dimen.et_horizontal_padding).toInt()
-        EditTextBindingModel(searchEditText, R.string.label_search_in, onTextChanged = ::onSearchTextChange, backgroundColor = backgroundColor, inputTextColor = inputTextColor,
-            startDrawable = startDrawable, startPadding = startPadding, compoundDrawablePadding = compoundDrawablePadding, endPadding = endPadding, enableClearDrawable = true)
+        EditTextBindingModel(searchEditText, R.string.label_search_in, onTextChanged = ::onSearchTextChange, background = backgroundColor,
+            drawableLeft = startDrawable, paddingLeft = startPadding, drawablePadding = compoundDrawablePadding, paddingRight = endPadding, showClearOption = true)
     }
 
 

@@ -28,8 +28,8 @@ class MyDownloadsBindingModel(private val context: Context, private val searchEd
         val (startPadding, endPadding) = resources.getDimension(R.dimen.et_horizontal_padding).toInt() to resources.getDimension(R.dimen.et_horizontal_padding).toInt()
         // The clear drawable is not enabled here, unlike the bookmarks and favourites search
         // boxes.
-        EditTextBindingModel(searchEditText, R.string.hint_search_in_video_downloads, onTextChanged = ::onSearchTextChange, backgroundColor = backgroundColor, inputTextColor = inputTextColor,
-            startDrawable = startDrawable, startPadding = startPadding, compoundDrawablePadding = compoundDrawablePadding, endPadding = endPadding)
+        EditTextBindingModel(searchEditText, R.string.hint_search_in_video_downloads, onTextChanged = ::onSearchTextChange, background = backgroundColor,
+            drawableLeft = startDrawable, paddingLeft = startPadding, drawablePadding = compoundDrawablePadding, paddingRight = endPadding)
     }
 
 

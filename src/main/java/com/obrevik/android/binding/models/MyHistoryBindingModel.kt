@@ -58,18 +58,17 @@ class MyHistoryBindingModel(
         // than straight to the callback.
         etSearch = EditTextBindingModel(
             editText = searchEditText,
-            hintId = R.string.hint_search_history,
+            hint = R.string.hint_search_history,
             inputType = InputType.TYPE_CLASS_TEXT,
             maxLines = 1,
-            onTextChange = ::onSearchTextChange,
-            hintColor = context.getColorCompat(R.color.colorTextBlack40),
+            onTextChanged = ::onSearchTextChange,
+            hintTextColor = context.getColorCompat(R.color.colorTextBlack40),
             background = context.getDrawable(R.drawable.bg_dark_blue_grey5_rect_rounded),
-            startDrawable = context.getDrawable(R.drawable.ic_search_grey),
+            drawableLeft = context.getDrawable(R.drawable.ic_search_grey),
             drawablePadding = context.resources.getDimension(R.dimen.et_compound_drawable_padding)
                 .toInt(),
-            singleLine = true,
-            paddingStart = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
-            paddingEnd = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt()
+            paddingLeft = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+            paddingRight = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt()
         )
     }
 
@@ -78,6 +77,6 @@ class MyHistoryBindingModel(
      * empty string.
      */
     private fun onSearchTextChange() {
-        onTextChanged(etSearch.getInputText().trim())
+        onTextChanged(etSearch.inputText.trim())
     }
 }

@@ -41,59 +41,50 @@ class VerifyOtpBindingModel(
         // the next field; field 4 allows one.
         digit1Model = EditTextBindingModel(
             editText = etOtpDigit1,
-            hintId = R.string.symbol_otp_hint,
-            onTextChange = ::validateOtpDigit1Input,
+            hint = R.string.symbol_otp_hint,
+            onTextChanged = ::validateOtpDigit1Input,
             textSize = context.getDimensionValue(R.dimen.text_size_large_xx),
             gravity = Gravity.CENTER,
             inputType = InputType.TYPE_CLASS_NUMBER,
             imeOptions = EditorInfo.IME_ACTION_NEXT,
-            maxLength = 2,
-            background = otpDigitBackground,
-            disableInputMethod = true
+            maxChars = 2,
+            background = otpDigitBackground
         )
 
-        // The soft keyboard is turned off in every field, so digits come from some other input
-        // surface.
         digit2Model = EditTextBindingModel(
             editText = etOtpDigit2,
-            hintId = R.string.symbol_otp_hint,
-            onTextChange = ::validateOtpDigit2Input,
+            hint = R.string.symbol_otp_hint,
+            onTextChanged = ::validateOtpDigit2Input,
             textSize = context.getDimensionValue(R.dimen.text_size_large_xx),
             gravity = Gravity.CENTER,
             inputType = InputType.TYPE_CLASS_NUMBER,
             imeOptions = EditorInfo.IME_ACTION_NEXT,
-            maxLength = 2,
-            background = otpDigitBackground,
-            disableTextCopy = true,
-            disableInputMethod = true
+            maxChars = 2,
+            background = otpDigitBackground
         )
 
         digit3Model = EditTextBindingModel(
             editText = etOtpDigit3,
-            hintId = R.string.symbol_otp_hint,
-            onTextChange = ::validateOtpDigit3Input,
+            hint = R.string.symbol_otp_hint,
+            onTextChanged = ::validateOtpDigit3Input,
             textSize = context.getDimensionValue(R.dimen.text_size_large_xx),
             gravity = Gravity.CENTER,
             inputType = InputType.TYPE_CLASS_NUMBER,
             imeOptions = EditorInfo.IME_ACTION_NEXT,
-            maxLength = 2,
-            background = otpDigitBackground,
-            disableTextCopy = true,
-            disableInputMethod = true
+            maxChars = 2,
+            background = otpDigitBackground
         )
 
         digit4Model = EditTextBindingModel(
             editText = etOtpDigit4,
-            hintId = R.string.symbol_otp_hint,
-            onTextChange = ::validateOtpDigit4Input,
+            hint = R.string.symbol_otp_hint,
+            onTextChanged = ::validateOtpDigit4Input,
             textSize = context.getDimensionValue(R.dimen.text_size_large_xx),
             gravity = Gravity.CENTER,
             inputType = InputType.TYPE_CLASS_NUMBER,
             imeOptions = EditorInfo.IME_ACTION_DONE,
-            maxLength = 1,
-            background = otpDigitBackground,
-            disableTextCopy = true,
-            disableInputMethod = true
+            maxChars = 1,
+            background = otpDigitBackground
         )
     }
 

@@ -31,9 +31,9 @@ fun String.convertServerDateFormatToLong(): Long {
 }
 
 /**
- * Local clock time of these milliseconds, e.g. "09:05 PM".
+ * Local clock time of these milliseconds, e.g. "09:05 PM", or these milliseconds in another pattern.
  */
-fun Long.getTime(): String = SimpleDateFormat(TimeConstants.TIME_12_HOUR_AMPM, Locale.getDefault()).format(Date(this))
+fun Long.getTime(pattern: String = TimeConstants.TIME_12_HOUR_AMPM): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(this))
 
 /**
  * A server date as the time passed since then, e.g. "5 mins ago"; an unreadable date gives "".

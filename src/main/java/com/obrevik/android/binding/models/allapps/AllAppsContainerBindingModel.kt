@@ -15,21 +15,17 @@ class AllAppsContainerBindingModel(private val etSearchApps: EditText, private v
      */
     val context = etSearchApps.context
     val searchModel = EditTextBindingModel(
-        etInput = etSearchApps,
+        editText = etSearchApps,
         hint = R.string.hint_search_apps,
         imeOptions = EditorInfo.IME_ACTION_DONE,
         maxLines = 1,
-        largeIcons = true,
         onTextChanged = ::onTextChange,
-        onCancel = { isInSearchMode = false },
+        onClearPressed = { isInSearchMode = false },
         background = context.getDrawable(R.drawable.bg_search_off_white_rounded),
-        showLeftSection = true,
-        leftDrawable = context.getDrawable(R.drawable.ic_search_grey),
-        textPadding = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
-        leftSectionPadding = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
-        compoundDrawablePadding = context.resources.getDimension(R.dimen.et_compound_drawable_padding).toInt(),
-        leftMargin = context.resources.getDimension(R.dimen.space_small).toInt(),
-        rightMargin = context.resources.getDimension(R.dimen.space_small).toInt()
+        drawableLeft = context.getDrawable(R.drawable.ic_search_grey),
+        paddingRight = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+        paddingLeft = context.resources.getDimension(R.dimen.et_horizontal_padding).toInt(),
+        drawablePadding = context.resources.getDimension(R.dimen.et_compound_drawable_padding).toInt()
     )
 
     @get:Bindable

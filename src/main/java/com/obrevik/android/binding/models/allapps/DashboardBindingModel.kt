@@ -19,20 +19,16 @@ class DashboardBindingModel(
 ) : BaseObservable() {
 
     val searchModel = EditTextBindingModel(
-        etInput = etSearchApps,
+        editText = etSearchApps,
         hint = R.string.label_search_in_dashboard,
         inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS,
         imeOptions = EditorInfo.IME_ACTION_DONE,
         maxLines = 1,
         background = context.getDrawable(R.drawable.bg_dark_blue_grey_3_rounded_corners),
-        backgroundColor = R.color.colorDarkBlueGrey3,
-        showLeftSection = true,
-        leftDrawable = context.getDrawable(R.drawable.ic_search_grey),
-        compoundDrawablePadding = context.resources.getDimension(R.dimen.space_small_x).toInt(),
-        textPadding = context.resources.getDimension(R.dimen.space_medium).toInt(),
-        leftSectionPadding = context.resources.getDimension(R.dimen.space_medium).toInt(),
-        leftMargin = context.resources.getDimension(R.dimen.space_medium).toInt(),
-        rightMargin = context.resources.getDimension(R.dimen.space_medium).toInt(),
+        drawableLeft = context.getDrawable(R.drawable.ic_search_grey),
+        drawablePadding = context.resources.getDimension(R.dimen.space_small_x).toInt(),
+        paddingRight = context.resources.getDimension(R.dimen.space_medium).toInt(),
+        paddingLeft = context.resources.getDimension(R.dimen.space_medium).toInt(),
         onTextChanged = ::onTextChange
     )
 
