@@ -64,7 +64,7 @@ fun Fragment.showSoftKeyboard() {
  * @param resId Resource id.
  */
 fun Fragment.getDrawable(@DrawableRes resId: Int): Drawable {
-    return getDrawableCompat(requireContext(), resId)
+    return requireContext().getDrawableCompat(resId)!!
 }
 
 /**
@@ -72,7 +72,7 @@ fun Fragment.getDrawable(@DrawableRes resId: Int): Drawable {
  * @param resId Resource id.
  */
 fun Fragment.getColor(@ColorRes resId: Int): Int {
-    return getColorCompat(requireContext(), resId)
+    return requireContext().getColorCompat(resId)
 }
 
 /**
@@ -128,12 +128,12 @@ fun Fragment.shareFeedPost(item: FeedDto) {
     if (item.isVideoFeed && item.isYouTubeVideoFeed) {
         val videoUrl = item.videoUrl
         if (videoUrl != null) {
-            shareText(requireActivity(), String.format(getString(R.string.shareable_youtube_link), videoUrl))
+            requireActivity().shareText(String.format(getString(R.string.shareable_youtube_link), videoUrl))
         } else showToast(getString(R.string.error_share_post))
     } else {
         val webUrl = item.webUrl
         if (webUrl != null) {
-            shareText(requireActivity(), webUrl)
+            requireActivity().shareText(webUrl)
         } else {
             showToast(getString(R.string.error_share_post))
         }
