@@ -45,12 +45,13 @@ class AppModule {
     @Provides
     @Singleton
     fun provideBuildInfo() : BuildInfo {
-        // The endpoints are fixed here, and every consumer of the singleton BuildInfo sees the
-        // same values.
+        // The endpoints are fixed here (or, with -Dobrevik.server=<base URL>, on the stand-in servers in
+        // stubs/java/stubs/server), and every consumer of the singleton BuildInfo sees the same values.
+        val server: String? = System.getProperty("obrevik.server")
         return BuildInfo().apply {
-            baseUrl = "https://api-dev.app-backend.example/api/"
-            baseFeedUrl = "https://feed-gateway.example/prod/"
-            trendingSearchUrl = "https://trends.google.com/trends/trendingsearches/daily/"
+            baseUrl = server?.plus("api/") ?: "https://api-dev.app-backend.example/api/"
+            baseFeedUrl = server?.plus("prod/") ?: "https://feed-gateway.example/prod/"
+            trendingSearchUrl = server?.plus("trends/") ?: "https://trends.google.com/trends/trendingsearches/daily/"
         }
     }
 

@@ -51,7 +51,7 @@ class GamesActivity : AppCompatActivity(), View.OnClickListener,
     private fun fetchDataFromGameZop() {
         // The base URL ends in a slash, which Retrofit requires for relative endpoint paths.
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://pub.gamezop.com/")
+            .baseUrl(System.getProperty("obrevik.server")?.plus("games/") ?: "https://pub.gamezop.com/")
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         val service: GameFetcherService = retrofit.create<GameFetcherService>(GameFetcherService::class.java)
