@@ -1,6 +1,6 @@
 // Stand-in for the app's backend servers (not reachable here): the REST API (BuildInfo.baseUrl), the feed gateway
 // (baseFeedUrl), the storage behind the upload URLs it hands out, the trending-searches RSS (trendingSearchUrl) and
-// the games catalogue, all on one MockWebServer bound to 127.0.0.1 under the path prefixes api/, prod/, storage/,
+// the games catalogue, all on one MockWebServer bound to loopback under the path prefixes api/, prod/, storage/,
 // trends/ and games/ (media/ serves the pictures and pages the data files link to). Users, OTPs, reactions,
 // bookmarks, comments, uploads and browser data are kept in memory; posts, interests, languages, apps, trends and
 // games come from the data files beside this class (stubs/resources/stubs/server). The app is pointed at it with
@@ -35,12 +35,12 @@ object StandInServer {
     /** The setting read by di/AppModule.provideBuildInfo and games/GamesActivity. */
     const val PROPERTY = "obrevik.server"
 
-    /** Starts a server on 127.0.0.1 (port 0 = any free one) and returns its base URL, ending in "/". */
+    /** Starts a server on the loopback address (port 0 = any free one) and returns its base URL, ending in "/". */
     @JvmStatic
     @JvmOverloads
     fun start(port: Int = 0): String {
         val server = MockWebServer()
-        server.start(InetAddress.getByName("127.0.0.1"), port)
+        server.start(InetAddress.getLoopbackAddress(), port)
         val base = server.url("/").toString()
         server.dispatcher = Backend(base)
         return base
@@ -89,8 +89,9 @@ private class Backend(private val base: String) : Dispatcher() {
             "storage" -> storage(request, url.encodedPath())
             "trends" -> if (route == "rss") rss(url.queryParameter("geo").orEmpty()) else error(404, "No such path")
             "games" -> if (route == "v3/games") MockResponse().setBody(games) else error(404, "No such path")
-            "media" -> if (route.endsWith(".png") || route.endsWith(".jpg")) MockResponse().setBody(Buffer().write(PNG))
-                else MockResponse().setBody("<html><body><h1>$route</h1></body></html>")
+            "media" -> if (route.endsWith(".png") || route.endsWith(".jpg"))
+                MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(PNG))
+                else MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body><h1>$route</h1></body></html>")
             else -> error(404, "No such path")
         }
     }
