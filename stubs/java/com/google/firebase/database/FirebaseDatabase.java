@@ -23,7 +23,6 @@ public class FirebaseDatabase {
     private final Map<String, Object> root = new TreeMap<>();
     private final Map<String, Object> onDisconnectValues = new HashMap<>();
     private final Map<ValueEventListener, String> listeners = new HashMap<>();
-    private final Handler main = new Handler(Looper.getMainLooper());
 
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) instance = new FirebaseDatabase();
@@ -68,7 +67,7 @@ public class FirebaseDatabase {
     }
 
     void post(Runnable event) {
-        main.post(event);
+        new Handler(Looper.getMainLooper()).post(event);
     }
 
     private void deliver(ValueEventListener listener, Object value) {
