@@ -111,7 +111,7 @@ class BaseApplication : Application(), Configuration.Provider {
         browserApplication.onTrimMemory(level)
     }
 
-    override fun getWorkManagerConfiguration(): Configuration = workerConfiguration
+    override val workManagerConfiguration: Configuration get() = workerConfiguration
 
     /**
      * Period and initial delay are in minutes; with the default 60, each worker first runs after

@@ -97,7 +97,7 @@ class MainActivity
     navController = findNavController(R.id.main_container)
     initializeBottomSheet()
     // add browser communication provider
-    BaseApplication.setBrowserCommunicationProvider(this)
+    BaseApplication.browserCommunicationProvider = this
   }
 
   override fun attachBaseContext(newBase: Context?) {
@@ -288,8 +288,8 @@ class MainActivity
 
     // update the action tray items based on current bottom nav bar type
     actionTrayAdapter.replaceItems(
-      actionTrayItemsList = getActionTrayItemsList(this, actionTrayItemsStateType),
-      isConfigurationSame = true)
+      getActionTrayItemsList(this, actionTrayItemsStateType),
+      true)
 
     if (bottomNavBarType == BottomNavBarType.NONE) {
       AnimatorSet().apply {

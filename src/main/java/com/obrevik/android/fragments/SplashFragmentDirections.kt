@@ -47,9 +47,9 @@ class SplashFragmentDirections private constructor() {
   private data class MoveToOnBoardingScreen(
     val isLanguageFlow: Boolean = false,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.move_to_on_boarding_screen
+    override val actionId: Int get() = R.id.move_to_on_boarding_screen
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key string must match the argument name the destination reads, or the value is lost.
       result.putBoolean("isLanguageFlow", this.isLanguageFlow)
@@ -60,9 +60,9 @@ class SplashFragmentDirections private constructor() {
   private data class MoveToPermissionScreen(
     val showBackButton: Boolean = true,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.move_to_permission_screen
+    override val actionId: Int get() = R.id.move_to_permission_screen
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Written every time, so the destination always sees an explicit value, true by default.
       result.putBoolean("showBackButton", this.showBackButton)

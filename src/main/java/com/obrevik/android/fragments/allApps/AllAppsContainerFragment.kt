@@ -146,8 +146,8 @@ class AllAppsContainerFragment: AbstractFragment<AllAppsContainerContract.ViewSt
     openApp(item.urls)
   }
 
-  override val viewModelClass: KClass<AllAppsContainerContract.ViewModel>
-    get() = AllAppsContainerContract.ViewModel::class
+  override fun getViewModelClass(): KClass<AllAppsContainerContract.ViewModel> =
+    AllAppsContainerContract.ViewModel::class
 
 	private fun onSearchTextChange(text: String) {
     dispatchViewEvent(AllAppsContainerContract.ViewEvent.SearchApps(text))

@@ -22,7 +22,7 @@ import com.obrevik.android.providers.BindFragment
 class BookmarksWebsiteFragment : AbstractFragment<BookmarksWebsiteContract.ViewState, BookmarksWebsiteContract.ViewEvent, BookmarksWebsiteContract.ViewModel>(),
 		AdapterItemLongPressListener, ItemActionListener, MoreDownloadOptionsListener {
 
-	override val viewModelClass = BookmarksWebsiteContract.ViewModel::class
+	override fun getViewModelClass() = BookmarksWebsiteContract.ViewModel::class
 
 	override val binding by BindFragment<FragmentBookmarksWebsiteBinding>(R.layout.fragment_bookmarks_website)
 

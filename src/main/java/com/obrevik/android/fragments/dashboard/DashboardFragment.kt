@@ -23,7 +23,7 @@ import com.obrevik.android.providers.BindFragment
 
 class DashboardFragment : AbstractFragment<DashboardContract.ViewState, DashboardContract.ViewEvent, DashboardContract.ViewModel>(), DashboardListener, EmptyStateButtonListener {
 
-	override val viewModelClass = DashboardContract.ViewModel::class
+	override fun getViewModelClass() = DashboardContract.ViewModel::class
 
 	override val binding by BindFragment<FragmentDashboardBinding>(R.layout.fragment_dashboard)
 

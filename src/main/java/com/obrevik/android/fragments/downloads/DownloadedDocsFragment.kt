@@ -149,5 +149,5 @@ class DownloadedDocsFragment :
         shareFiles(requireActivity(), objectsToShare)
     }
     
-    override val viewModelClass = DownloadedDocsContract.ViewModel::class
+    override fun getViewModelClass() = DownloadedDocsContract.ViewModel::class
 }

@@ -79,7 +79,7 @@ class DownloadedImagesFragment : AbstractDownloadsFragment<DownloadedImageContra
         
     }
     
-    override val viewModelClass = DownloadedImageContract.ViewModel::class
+    override fun getViewModelClass() = DownloadedImageContract.ViewModel::class
     
     /**
      * Unlike the documents tab, the item is always a DownloadedImagesDto in both modes.

@@ -30,7 +30,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.You
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 class BlogDetailsFragment : AbstractBlogDetailsFragment() {
-  override val viewModelClass = BlogDetailsContract.ViewModel::class
+  override fun getViewModelClass() = BlogDetailsContract.ViewModel::class
   override val binding by BindFragment<FragmentBlogDetailViewBinding>(
     layoutId = R.layout.fragment_blog_detail_view
   )

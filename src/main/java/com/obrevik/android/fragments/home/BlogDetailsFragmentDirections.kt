@@ -17,9 +17,9 @@ class BlogDetailsFragmentDirections private constructor() {
      * left at false.
      */
     private data class MoveToOnBoardingScreen(val isLanguageFlow: Boolean = false) : NavDirections {
-        override fun getActionId(): Int = R.id.move_to_on_boarding_screen
+        override val actionId: Int get() = R.id.move_to_on_boarding_screen
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isLanguageFlow", this.isLanguageFlow)
             return result

@@ -87,8 +87,8 @@ class HomeFragment :
     private var isScrollToTopFabAnimating = false
 
 
-    override val viewModelClass: KClass<HomeContract.ViewModel>
-        get() = HomeContract.ViewModel::class
+    override fun getViewModelClass(): KClass<HomeContract.ViewModel> =
+        HomeContract.ViewModel::class
 
     override fun injectFragment(injector: FragmentInjector) = injector.inject(this)
 

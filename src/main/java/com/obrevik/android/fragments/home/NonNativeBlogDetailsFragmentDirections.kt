@@ -18,9 +18,9 @@ class NonNativeBlogDetailsFragmentDirections private constructor() {
     /**
      * The action id must exist in the navigation graph or navigating with this direction fails.
      */
-    override fun getActionId(): Int = R.id.move_to_on_boarding_screen
+    override val actionId: Int get() = R.id.move_to_on_boarding_screen
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // isLanguageFlow is always written, even when false, so the destination never sees a missing
       // key.

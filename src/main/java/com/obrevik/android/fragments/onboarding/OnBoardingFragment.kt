@@ -32,8 +32,8 @@ class OnBoardingFragment :
   override val binding: FragmentOnBoardingBinding by BindFragment(R.layout.fragment_on_boarding)
   private val model = OnBoardingBindingModel()
   private val args: OnBoardingFragmentArgs by navArgs()
-  override val viewModelClass: KClass<OnBoardingContract.ViewModel>
-    get() = OnBoardingContract.ViewModel::class
+  override fun getViewModelClass(): KClass<OnBoardingContract.ViewModel> =
+    OnBoardingContract.ViewModel::class
 
   override fun injectFragment(injector: FragmentInjector) {
     injector.inject(this)

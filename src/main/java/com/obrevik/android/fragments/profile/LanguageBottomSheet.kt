@@ -89,7 +89,7 @@ class LanguageBottomSheet : AbstractDialogFragment<EditLanguageContract.ViewStat
     override fun onContinue() {
         // if language is changed
         // show the confirmation dialog
-        if (!BaseApplication.getLocaleManager().language.equals(currentSelectedLocale, true)) {
+        if (!BaseApplication.localeManager.language.equals(currentSelectedLocale, true)) {
             // The language is changed only from the positive button; cancelling leaves the sheet
             // open with the selection unchanged.
             MaterialDialog(requireContext())

@@ -17,13 +17,13 @@ class MyBookmarksFragmentDirections private constructor() {
     val itemId: String,
     val isCommentMode: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.move_to_blog_details_page
+    override val actionId: Int get() = R.id.move_to_blog_details_page
 
     /**
      * Argument keys must match the names declared on the destination, or the values arrive
      * missing.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("itemId", this.itemId)
       result.putBoolean("isCommentMode", this.isCommentMode)
@@ -38,9 +38,9 @@ class MyBookmarksFragmentDirections private constructor() {
     val itemId: String,
     val isCommentMode: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.move_to_non_native_blog_details
+    override val actionId: Int get() = R.id.move_to_non_native_blog_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("itemId", this.itemId)
       result.putBoolean("isCommentMode", this.isCommentMode)

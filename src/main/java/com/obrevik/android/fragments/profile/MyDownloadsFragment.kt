@@ -24,7 +24,7 @@ import timber.log.Timber
 class MyDownloadsFragment :
     AbstractFragment<MyDownloadsContract.ViewState, MyDownloadsContract.ViewEvent, MyDownloadsContract.ViewModel>(),
     MyDownloadsListener {
-    override val viewModelClass = MyDownloadsContract.ViewModel::class
+    override fun getViewModelClass() = MyDownloadsContract.ViewModel::class
     override fun injectFragment(injector: FragmentInjector) = injector.inject(this)
 
     override val binding by BindFragment<FragmentMyDownloadsBinding>(R.layout.fragment_my_downloads)

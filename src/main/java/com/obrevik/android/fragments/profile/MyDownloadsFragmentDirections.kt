@@ -15,9 +15,9 @@ class MyDownloadsFragmentDirections private constructor() {
    * The URI is passed under the "uri" key; the destination must read the same key.
    */
   private data class MoveToPlayVideoScreen(val uri: String) : NavDirections {
-    override fun getActionId(): Int = R.id.move_to_play_video_screen
+    override val actionId: Int get() = R.id.move_to_play_video_screen
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("uri", this.uri)
       return result
@@ -28,9 +28,9 @@ class MyDownloadsFragmentDirections private constructor() {
    * Uses the same "uri" key as the video direction, but for the full-image destination.
    */
   private data class MoveToFullImageScreen(val uri: String) : NavDirections {
-    override fun getActionId(): Int = R.id.move_to_full_image_screen
+    override val actionId: Int get() = R.id.move_to_full_image_screen
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("uri", this.uri)
       return result

@@ -21,7 +21,7 @@ import timber.log.Timber
 class ProfileFragment :
     FileHandlerFragment<ProfileContract.ViewState, ProfileContract.ViewEvent, ProfileContract.ViewModel>(),
     ProfileListener {
-    override val viewModelClass = ProfileContract.ViewModel::class
+    override fun getViewModelClass() = ProfileContract.ViewModel::class
     override fun injectFragment(injector: FragmentInjector) = injector.inject(this)
 
     override val binding by BindFragment<FragmentProfileBinding>(R.layout.fragment_profile)

@@ -21,7 +21,7 @@ class CommentsBottomSheet(private val feedId: String, private val shouldOpenKeyb
 
     private val commentsAdapter: CommentsAdapter = CommentsAdapter(deleteOption = true)
     private lateinit var model: CommentsBottomSheetBindingModel
-    override val viewModelClass = CommentsBottomSheetContract.ViewModel::class
+    override fun getViewModelClass() = CommentsBottomSheetContract.ViewModel::class
     override val binding: BottomSheetCommentsBinding by BindFragment(R.layout.bottom_sheet_comments)
 
     override fun injectFragment(injector: FragmentInjector) = injector.inject(this)

@@ -35,8 +35,8 @@ class LongVideosFeedFragment :
     FeedAdditionalActionListener,
     DialogActionListener {
 
-    override val viewModelClass: KClass<LongVideosFeedContract.ViewModel>
-        get() = LongVideosFeedContract.ViewModel::class
+    override fun getViewModelClass(): KClass<LongVideosFeedContract.ViewModel> =
+        LongVideosFeedContract.ViewModel::class
 
     override val binding: FragmentLongVideosFeedBinding by BindFragment(R.layout.fragment_long_videos_feed)
 

@@ -32,7 +32,7 @@ import com.obrevik.android.providers.showSignUpPopUp
 class ShortVideosFeedFragment : AbstractFragment<ShortVideosFeedContract.ViewState, ShortVideosFeedContract.ViewEvent, ShortVideosFeedContract.ViewModel>(), ShortVideosFeedListener {
 
     override val binding: FragmentShortVideosFeedBinding by BindFragment(R.layout.fragment_short_videos_feed)
-    override val viewModelClass = ShortVideosFeedContract.ViewModel::class
+    override fun getViewModelClass() = ShortVideosFeedContract.ViewModel::class
     private val bindingModel = ShortVideoFeedBindingModel()
     private val shortVideosFeedAdapter = ShortVideosFeedAdapter(lifecycle, this)
     private val snapHelper = PagerSnapHelper()

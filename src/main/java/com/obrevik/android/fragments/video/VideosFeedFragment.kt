@@ -18,8 +18,8 @@ import kotlin.reflect.KClass
 class VideosFeedFragment : AbstractFragment<VideosFeedContract.ViewState, VideosFeedContract.ViewEvent,
     VideosFeedContract.ViewModel>() {
     override val binding: FragmentVideosFeedBinding by BindFragment(R.layout.fragment_videos_feed)
-    override val viewModelClass: KClass<VideosFeedContract.ViewModel>
-        get() = VideosFeedContract.ViewModel::class
+    override fun getViewModelClass(): KClass<VideosFeedContract.ViewModel> =
+        VideosFeedContract.ViewModel::class
 
     val model = VideosFeedBindingModel()
 

@@ -13,13 +13,13 @@ import com.obrevik.android.R
 class VideosFeedFragmentDirections private constructor() {
     private data class MoveToBlogDetailsPage(val itemId: String, val isCommentMode : Boolean = false) :
         NavDirections {
-        override fun getActionId() = R.id.move_to_blog_details_page
+        override val actionId get() = R.id.move_to_blog_details_page
 
         /**
          * The Bundle keys must match the argument names declared for this action in the navigation
          * graph, or the target screen will not find them.
          */
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             putString("itemId", this@MoveToBlogDetailsPage.itemId)
             putBoolean("isCommentMode", this@MoveToBlogDetailsPage.isCommentMode)
         }
@@ -31,9 +31,9 @@ class VideosFeedFragmentDirections private constructor() {
      */
     private data class MoveToOnBoardingScreen(val isLanguageFlow : Boolean = false) :
         NavDirections {
-        override fun getActionId() = R.id.move_to_on_boarding_screen
+        override val actionId get() = R.id.move_to_on_boarding_screen
 
-        override fun getArguments() = Bundle().apply {
+        override val arguments get() = Bundle().apply {
             putBoolean("isLanguageFlow", this@MoveToOnBoardingScreen.isLanguageFlow)
         }
     }

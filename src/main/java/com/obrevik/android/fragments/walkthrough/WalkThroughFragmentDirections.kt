@@ -16,9 +16,9 @@ class WalkThroughFragmentDirections private constructor() {
      * Navigation resolves this id against the nav graph, so it must match an action declared
      * there.
      */
-    override fun getActionId(): Int = R.id.move_to_on_boarding_screen
+    override val actionId: Int get() = R.id.move_to_on_boarding_screen
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "isLanguageFlow" must match the argument name the destination reads, or it falls
       // back to its own default.
