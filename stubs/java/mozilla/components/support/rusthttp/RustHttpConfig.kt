@@ -1,0 +1,14 @@
+// Stand-in for Android Components' Rust HTTP configuration (not served here): there is no Rust
+// networking layer here; the client it is given is kept for it.
+package mozilla.components.support.rusthttp
+
+import mozilla.components.concept.fetch.Client
+
+object RustHttpConfig {
+    var client: Lazy<Client>? = null
+        private set
+
+    fun setClient(c: Lazy<Client>) {
+        client = c
+    }
+}
