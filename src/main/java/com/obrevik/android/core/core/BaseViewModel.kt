@@ -50,7 +50,7 @@ abstract class BaseViewModel<VS, VE>(
         currentState = state
     }
 
-    abstract fun onViewEvent(event: VE)
+    open fun onViewEvent(event: VE) {}
 
     open fun subscribeCacheStreams() {}
 

@@ -1,7 +1,8 @@
 package com.obrevik.android.core.providers
 
-import androidx.annotation.StringRes
-
+/**
+ * Text for the fixed string ids of the app (1 to 16).
+ */
 interface StringProvider {
-    fun getString(@StringRes stringId: Int): String
+    fun getString(stringId: Int): String
 }

@@ -26,8 +26,8 @@ class AuthService @Inject constructor(
     val isLoggedIn get() = authStore.isLoggedIn
     val isGuestUser get() = authStore.isGuestLogin
     val user get() = authStore.user
-    val isLanguageSelected get() = authStore.isLanguageSelected
-    val selectedLanguage get() = authStore.selectedLanguage
+    val isLanguageSelected get() = authStore.isLanguageSelected()
+    val selectedLanguage get() = authStore.getSelectedLanguage()
     var hasOpenedDashboard: Boolean
         get() = authStore.hasOpenedDashboardOnce
         set(value) {
@@ -41,7 +41,7 @@ class AuthService @Inject constructor(
 
     init {
         // An authentication error anywhere in the app ends the current session
-        communicationBusProvider.resultEventsObservable
+        communicationBusProvider.getResultEventsObservable()
             .ofType(ResultEvent.AuthError::class.java)
             .subscribe { clearLoginSession() }
     }
@@ -91,15 +91,15 @@ class AuthService @Inject constructor(
     private fun createLoginSession(user: User?) {
         // A null user stores a null token, so a response with no payload leaves the session
         // without a token.
-        authStore.setAuthToken(user?.authToken)
+        authStore.authToken = user?.authToken
         authStore.user = user
     }
 
     private fun createGuestLoginSession(guestUser: User?) {
-        authStore.setAuthToken(guestUser?.authToken)
+        authStore.authToken = guestUser?.authToken
         // The guest flag is set here rather than taken from the response, so isGuestUser depends
         // on this copy.
-        authStore.user = guestUser?.copy(isGuest = true)
+        authStore.user = guestUser?.copy(isGuestLogin = true)
     }
 
     fun clearLoginSession() {

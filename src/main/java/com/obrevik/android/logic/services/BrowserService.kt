@@ -104,7 +104,7 @@ class BrowserService @Inject constructor(
     fun getHistoryInRange(
         start: Long,
         end: Long,
-        excludeTypes: List<VisitType>? = listOf()
+        excludeTypes: List<VisitType> = listOf()
     ): List<HistoryDto> {
         // A null result from the DAO becomes an empty list, so callers never have to check for
         // null.
@@ -132,7 +132,7 @@ class BrowserService @Inject constructor(
      * excludeTypes defaults to an empty list. Unlike the other lookups, the DAO result is returned
      * as is, with no fallback for null.
      */
-    fun getVisitsPaginated(start: Int, end: Int, excludeTypes: List<VisitType>? = listOf()): List<HistoryDto> {
+    fun getVisitsPaginated(start: Int, end: Int, excludeTypes: List<VisitType> = listOf()): List<HistoryDto> {
         return historyDao.getVisitsPaginated(start, end, excludeTypes)
     }
 
@@ -181,7 +181,7 @@ class BrowserService @Inject constructor(
      * By default deleteBefore is 0L and only UPDATE_PLACE visits are listed for deletion. Both
      * parameters are nullable and are passed through to the DAO unchanged.
      */
-    fun prune(deleteBefore: Long? = 0L, deleteVisitTypes: List<VisitType>? = listOf(VisitType.UPDATE_PLACE)){
+    fun prune(deleteBefore: Long? = 0L, deleteVisitTypes: List<VisitType> = listOf(VisitType.UPDATE_PLACE)){
         historyDao.prune(deleteBefore, deleteVisitTypes)
     }
     //------------------------------------- History Table Functions End --------------------------
@@ -227,8 +227,8 @@ class BrowserService @Inject constructor(
             BrowserBookmarkDto(
                 url = url,
                 title = title,
-                timestamp = System.currentTimeMillis(),
-                favicon = getUrlFavicon(url)
+                createdAt = System.currentTimeMillis(),
+                favIconUrl = getUrlFavicon(url)
             )
         )
     }
@@ -308,8 +308,8 @@ class BrowserService @Inject constructor(
             FavoriteSiteDto(
                 url = url,
                 title = title,
-                timestamp = System.currentTimeMillis(),
-                favicon = getUrlFavicon(url)
+                createdAt = System.currentTimeMillis(),
+                favIconUrl = getUrlFavicon(url)
             )
         )
     }
@@ -347,8 +347,8 @@ class BrowserService @Inject constructor(
             ReadingListDto(
                 url = url,
                 title = title,
-                timestamp = System.currentTimeMillis(),
-                favicon = getUrlFavicon(url)
+                createdAt = System.currentTimeMillis(),
+                favIconUrl = getUrlFavicon(url)
             )
         )
     }

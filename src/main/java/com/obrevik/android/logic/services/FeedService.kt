@@ -37,9 +37,9 @@ class FeedService @Inject constructor(
         skipCount: Int,
         forceUpdate: Boolean = false
     ) = api.getFeeds(
-        userId = authStore.userId,
+        userId = authStore.getUserId(),
         // Interests are sent as a quoted list, e.g. ['a','b']
-        interestList = if (interestsList.isEmpty()) {
+        interestsList = if (interestsList.isEmpty()) {
             ""
         } else {
             // With interests a and b this yields ['a','b']; an empty list is sent as an empty
@@ -50,16 +50,16 @@ class FeedService @Inject constructor(
                 postfix = "\']"
             )
         },
-        countryCode = if (authStore.isLoggedIn) {
+        country = if (authStore.isLoggedIn) {
             // A logged-in user's own country wins; otherwise the stored country code is used, and
             // either may be null.
             authStore.user?.countryCode
         } else {
             authStore.countryCode
         }?.lowercase(Locale.getDefault()),
-        isVideoFeed = if (isVideoFeed) true else null,
+        isVideo = if (isVideoFeed) true else null,
         isShortVideo = if (isShortVideo) true else null,
-        offset = skipCount
+        skipCount = skipCount
     ).doOnSuccess {
         // A null payload is stored as an empty list, so the cache update still runs with the given
         // forceUpdate and isShortVideo flags.
@@ -69,9 +69,9 @@ class FeedService @Inject constructor(
     fun updateReactionOnFeed(item: FeedDto, reaction: ReactionType) =
         api.updateReaction(
             FeedReactionRequest(
-                userId = authStore.userId,
-                storyId = item.feedId,
-                eventType = reaction
+                userId = authStore.getUserId(),
+                feedId = item.feedId,
+                reactionType = reaction
             )
         ).doOnSubscribe {
             // The cached item changes as soon as the request is subscribed, before the server
@@ -98,7 +98,7 @@ class FeedService @Inject constructor(
 
     fun bookmarkFeed(item: FeedDto) = api.bookmarkFeed(
         FeedBookmarkRequest(
-            userId = authStore.userId,
+            userId = authStore.getUserId(),
             storyId = item.feedId
         )
     ).doOnSubscribe {
@@ -112,7 +112,7 @@ class FeedService @Inject constructor(
     fun getFeedDetails(id: String) = dao.getDetail(id)
 
     fun fetchFeedDetails(id: String, isShortVideo: Boolean = false) =
-        api.getFeedDetails(authStore.userId, id)
+        api.getFeedDetails(authStore.getUserId(), id)
             .doOnSuccess {
                 // Missing details leave the cached item unchanged.
                 it.feedDetails?.let { feedDetail ->
@@ -122,7 +122,7 @@ class FeedService @Inject constructor(
 
     fun postComment(item: FeedDto, comment: String) =
         api.postComment(
-            FeedCommentRequest(authStore.userId, item.feedId, comment)
+            FeedCommentRequest(authStore.getUserId(), item.feedId, comment)
         ).doOnSuccess {
             val newItem = it.result?.comment
             // The count is taken from the local comment list after the append, so it follows the
@@ -134,11 +134,11 @@ class FeedService @Inject constructor(
             }
         }
 
-    fun fetchBookmarkedFeeds() = api.getBookmarkList(authStore.userId)
+    fun fetchBookmarkedFeeds() = api.getBookmarkList(authStore.getUserId())
 
     fun deleteBookmarkedFeed(postId: String) =
-        api.bookmarkFeed(FeedBookmarkRequest(authStore.userId, postId))
+        api.bookmarkFeed(FeedBookmarkRequest(authStore.getUserId(), postId))
 
     fun deleteBookmarksList(postIdList: List<String>) =
-        api.deleteBookmarksList(BookmarksListDeleteRequest(authStore.userId,postIdList))
+        api.deleteBookmarksList(BookmarksListDeleteRequest(authStore.getUserId(),postIdList))
 }

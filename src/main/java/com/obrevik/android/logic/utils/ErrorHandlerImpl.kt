@@ -9,7 +9,6 @@ import com.obrevik.android.api.entities.ErrorResponse
 import com.obrevik.android.core.providers.StringProvider
 import com.obrevik.android.core.utils.ErrorData
 import com.obrevik.android.core.utils.ErrorHandler
-import com.obrevik.android.logic.R
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -46,18 +45,18 @@ class ErrorHandlerImpl @Inject constructor(
         return when (throwable) {
             is HttpException -> {
                 when (throwable.code()) {
-                    HttpCode.BAD_REQUEST -> getString(R.string.bad_request)
+                    HttpCode.BAD_REQUEST -> getString(4)
 
-                    HttpCode.REQUEST_TIMEOUT -> getString(R.string.request_timeout)
-                    HttpCode.INTERNAL_SERVER_ERROR -> getString(R.string.internal_error)
-                    HttpCode.NOT_IMPLEMENTED -> getString(R.string.not_implemented)
-                    HttpCode.SERVICE_UNAVAILABLE -> getString(R.string.service_unavailable)
-                    HttpCode.GATEWAY_TIMEOUT -> getString(R.string.gateway_timeout)
+                    HttpCode.REQUEST_TIMEOUT -> getString(5)
+                    HttpCode.INTERNAL_SERVER_ERROR -> getString(6)
+                    HttpCode.NOT_IMPLEMENTED -> getString(7)
+                    HttpCode.SERVICE_UNAVAILABLE -> getString(8)
+                    HttpCode.GATEWAY_TIMEOUT -> getString(9)
                     else -> getErrorMessage(throwable)
                 }
             }
-            is UnknownHostException -> getString(R.string.no_internet)
-            else -> getString(R.string.some_other_error)
+            is UnknownHostException -> getString(2)
+            else -> getString(1)
         }
     }
 
@@ -77,19 +76,19 @@ class ErrorHandlerImpl @Inject constructor(
             is UnknownHostException -> ErrorData(
                 null,
                 -101,
-                getString(R.string.no_internet)
+                getString(2)
             )
             is SocketTimeoutException -> {
                 // A socket timeout with a live connection is reported as a server timeout (-100),
                 // otherwise as no internet (-101).
                 val (responseCode, message) = if (isInternetAvailable) {
-                    -100 to getString(R.string.timeout_error)
+                    -100 to getString(3)
                 } else {
-                    -101 to getString(R.string.no_internet)
+                    -101 to getString(2)
                 }
                 ErrorData(null, responseCode, message)
             }
-            else -> ErrorData(null, -102, getString(R.string.some_other_error))
+            else -> ErrorData(null, -102, getString(1))
         }
     }
 
@@ -111,7 +110,7 @@ class ErrorHandlerImpl @Inject constructor(
     private fun getErrorMessage(httpException: HttpException): String {
         // The error body is read once here; with no body the HTTP status message is returned
         // instead.
-        val jsonString = httpException.response().errorBody()?.string() ?: return httpException.message()
+        val jsonString = httpException.response()?.errorBody()?.string() ?: return httpException.message()
         return try {
             val gsonType = ErrorResponseTypeToken().type
             val errorResponse: ErrorResponse = gson.fromJson(jsonString, gsonType)

@@ -20,7 +20,7 @@ class MainViewModel @Inject constructor(
      * chosen locale.
      */
     init {
-        val disposable = bus.resultEventsObservable
+        val disposable = bus.getResultEventsObservable()
             .filter { it is ResultEvent.OnLanguageSelected }
             .map { it as ResultEvent.OnLanguageSelected }
             .subscribe {
@@ -36,7 +36,7 @@ class MainViewModel @Inject constructor(
             is MainContract.ViewEvent.NavigateToNextScreen -> {
                 // Users who are neither logged in nor guests see the walk-through first; everyone
                 // else goes straight to home.
-                if (!authService.isLoggedIn() && !authService.isGuestUser) {
+                if (!authService.isLoggedIn && !authService.isGuestUser) {
                     onNavigationAction(NavigationAction.DisplayScreen("walk_through"))
                 } else {
                     onNavigationAction(NavigationAction.DisplayScreen("home"))

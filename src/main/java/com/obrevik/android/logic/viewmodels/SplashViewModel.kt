@@ -41,9 +41,9 @@ class SplashViewModel @Inject constructor(
                 authService.countryCode = countryCode
                 currentState = currentState.copy(isLoading = false)
                 val nextScreen = when {
-                    !authService.isLanguageSelected() -> "select-language"
+                    !authService.isLanguageSelected -> "select-language"
                     // Both non-language branches lead to home.
-                    !authService.isLoggedIn() && !authService.isGuestUser -> "home"
+                    !authService.isLoggedIn && !authService.isGuestUser -> "home"
                     else -> "home"
                 }
                 onNavigationAction(NavigationAction.DisplayScreen(nextScreen))
@@ -63,7 +63,7 @@ class SplashViewModel @Inject constructor(
         // The user's stored locale wins; the locally selected language is used only when it is
         // null or empty.
         val language = if (authService.user?.languageLocale.isNullOrEmpty()) {
-            authService.getSelectedLanguage()
+            authService.selectedLanguage
         } else {
             authService.user?.languageLocale.orEmpty()
         }

@@ -36,7 +36,7 @@ interface DashboardAppsDao : AbstractDao<DashboardAppDto> {
         list.forEach {
             // Each item goes through the featured-app shape before becoming a dashboard row, so
             // both tables read the same fields from the API item.
-            insert(toDashboardApp(it.toFeaturedAppDto()))
+            insert(it.toFeaturedAppDto().toDashboardApp())
         }
     }
 

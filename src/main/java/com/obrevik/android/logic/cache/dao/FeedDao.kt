@@ -58,7 +58,7 @@ interface FeedDao : AbstractDao<FeedDto> {
         // clears the whole feeds table.
         if (forceUpdate) if (isShortVideo) deleteAllShortVideoFeeds() else deleteAll()
         list.forEach {
-            insert(toDto(it, isShortVideo))
+            insert(it.toDto(isShortVideo))
         }
     }
 

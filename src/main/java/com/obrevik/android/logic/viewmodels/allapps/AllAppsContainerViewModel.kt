@@ -33,18 +33,18 @@ constructor(schedulersProvider: SchedulersProvider,
                 is ResultEvent.NestedFragmentChanged -> updateNestedFragmentDetails(it)
 
                 is ResultEvent.ShowBlurryBackground -> {
-                    currentState = currentState.copy(showBlur = it.showBlur)
+                    currentState = currentState.copy(showBlurryBackground = it.showBlur)
                 }
 
                 is ResultEvent.DispatchAction -> when (it.action) {
 
                     "explore_item_pinned" -> {
-                        currentState = currentState.copy(showBlur = false)
+                        currentState = currentState.copy(showBlurryBackground = false)
                         bus.sendResult(ResultEvent.DispatchAction(action = "pinned_item_in_explore", data = it.data))
                     }
 
                     "category_item_pinned" -> {
-                        currentState = currentState.copy(showBlur = false)
+                        currentState = currentState.copy(showBlurryBackground = false)
                         bus.sendResult(ResultEvent.DispatchAction(action = "pinned_item_in_category", data = it.data))
                     }
 
@@ -52,6 +52,7 @@ constructor(schedulersProvider: SchedulersProvider,
 
                 }
 
+                else -> Unit
             }
         }.bindToLifecycle()
     }
@@ -62,6 +63,7 @@ constructor(schedulersProvider: SchedulersProvider,
             is AllAppsContainerContract.ViewEvent.SearchApps -> {
                 searchApps(event.searchString)
             }
+            else -> Unit
         }
     }
 
@@ -96,7 +98,7 @@ constructor(schedulersProvider: SchedulersProvider,
                 .subscribe({ response ->
                     currentState = currentState.copy(
                             isLoading = false,
-                            apps = getAppsDtoList(response.payload)
+                            searchResultAppsList = getAppsDtoList(response.payload)
                     )
                 }, { error ->
                     Timber.e(error)

@@ -44,7 +44,7 @@ class AllAppsViewModel @Inject constructor(
         subscribeCacheStreams()
 
         bindToLifecycle(
-            bus.resultEventsObservable
+            bus.getResultEventsObservable()
                 .filter { it is ResultEvent.DispatchAction }
                 .map { it as ResultEvent.DispatchAction }
                 .subscribe({ result ->
@@ -88,6 +88,7 @@ class AllAppsViewModel @Inject constructor(
             is ViewEvent.MoveToCategory -> {
                 bus.sendResult(ResultEvent.DispatchAction("move_to_category", event.category))
             }
+            else -> Unit
         }
     }
 
@@ -102,7 +103,7 @@ class AllAppsViewModel @Inject constructor(
                 currentState =
                     currentState.copy(
                         isLoading = false,
-                        categoryList = allCategoryList,
+                        allCategoryList = allCategoryList,
                         bannerList = bannerList,
                         featuredAppList = featuredAppList,
                         tryNewAppList = tryNewAppList,
@@ -168,9 +169,8 @@ class AllAppsViewModel @Inject constructor(
                 val categoryDto = category.toFeedCategoryDto(categoryId)
                 categoryListTop.add(categoryDto)
 
-                // The top strip and the state list hold separate copies. Only the state copy is
-                // marked hasAvailableProgress.
-                allCategoryList.add(categoryDto.copy(hasAvailableProgress = true))
+                // The top strip and the state list hold separate copies.
+                allCategoryList.add(categoryDto.copy())
             }
         }
         appsApiResponse.payload?.bannerAppsList?.forEach { bannerApp ->
@@ -187,7 +187,7 @@ class AllAppsViewModel @Inject constructor(
             appsDictionary?.get(appId)?.let { appItem ->
                 featuredAppList.add(
                     appItem.toFeaturedAppDto(
-                        isPinnedToDashboard = appsService.isItemPinnedToDashboard(appItem.name ?: "")
+                        isPinned = appsService.isItemPinnedToDashboard(appItem.name ?: "")
                     )
                 )
             }
@@ -197,13 +197,13 @@ class AllAppsViewModel @Inject constructor(
         if (appsApiResponse.payload?.topCategoriesList?.isNotEmpty() == true) {
             appsApiResponse.payload?.topCategoriesList?.get(0)?.let { category ->
                 categoryDictionary?.get(category.id)?.let { categoryName ->
-                    firstTopCategory = categoryName.toFeedCategoryDto(category.id)
+                    firstTopCategory = categoryName.toFeedCategoryDto(category.id.orEmpty())
                 }
                 category.apps?.forEach { appId ->
                     appsDictionary?.get(appId)?.let { appItem ->
                         topCategoryAppsFirstList.add(
                             appItem.toFeaturedAppDto(
-                                isPinnedToDashboard = appsService.isItemPinnedToDashboard(appItem.name ?: "")
+                                isPinned = appsService.isItemPinnedToDashboard(appItem.name ?: "")
                             )
                         )
                     }
@@ -214,7 +214,7 @@ class AllAppsViewModel @Inject constructor(
             appsDictionary?.get(appId)?.let { appItem ->
                 tryNewAppList.add(
                     appItem.toFeaturedAppDto(
-                        isPinnedToDashboard = appsService.isItemPinnedToDashboard(appItem.name ?: "")
+                        isPinned = appsService.isItemPinnedToDashboard(appItem.name ?: "")
                     )
                 )
             }
@@ -223,7 +223,7 @@ class AllAppsViewModel @Inject constructor(
             appsDictionary?.get(appId)?.let { appItem ->
                 peopleAreLovingAppList.add(
                     appItem.toFeaturedAppDto(
-                        isPinnedToDashboard = appsService.isItemPinnedToDashboard(appItem.name ?: "")
+                        isPinned = appsService.isItemPinnedToDashboard(appItem.name ?: "")
                     )
                 )
             }
@@ -232,13 +232,13 @@ class AllAppsViewModel @Inject constructor(
         if (appsApiResponse.payload?.topCategoriesList != null && appsApiResponse.payload?.topCategoriesList!!.size > 1) {
             appsApiResponse.payload?.topCategoriesList?.get(1)?.let { category ->
                 categoryDictionary?.get(category.id)?.let { categoryName ->
-                    secondTopCategory = categoryName.toFeedCategoryDto(category.id)
+                    secondTopCategory = categoryName.toFeedCategoryDto(category.id.orEmpty())
                 }
                 category.apps?.forEach { appId ->
                     appsDictionary?.get(appId)?.let { appItem ->
                         topCategoryAppsSecondList.add(
                             appItem.toFeaturedAppDto(
-                                isPinnedToDashboard = appsService.isItemPinnedToDashboard(appItem.name ?: "")
+                                isPinned = appsService.isItemPinnedToDashboard(appItem.name ?: "")
                             )
                         )
                     }

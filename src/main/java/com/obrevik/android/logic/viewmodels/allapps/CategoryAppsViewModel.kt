@@ -32,7 +32,7 @@ class CategoryAppsViewModel @Inject constructor(
 
     init {
         // Keep pin state in sync when an app is pinned from another screen
-        bus.resultEventsObservable.filter { it is ResultEvent.DispatchAction }
+        bus.getResultEventsObservable().filter { it is ResultEvent.DispatchAction }
                 .map { it as ResultEvent.DispatchAction }
                 .subscribe({
                     // Actions from other screens are applied without pinning again, since the
@@ -65,6 +65,7 @@ class CategoryAppsViewModel @Inject constructor(
             is CategoryAppsContract.ViewEvent.ShowBlurryBackground -> {
                 bus.sendResult(ResultEvent.ShowBlurryBackground(event.showBlur))
             }
+            else -> Unit
         }
     }
 
@@ -77,7 +78,7 @@ class CategoryAppsViewModel @Inject constructor(
                     // State gets the same list instances that updateAppsList later mutates in
                     // place, then reassigns to publish the change.
                     currentState = currentState.copy(isLoading = false, bannerList = bannerList,
-                            peopleAreLovingAppsList = peopleAreLovingAppsList,
+                            peopleAreLovingAppList = peopleAreLovingAppsList,
                             subCategoriesSectionsList = subCategoriesSectionsList)
                 }, {
                     Timber.e(it)
@@ -111,7 +112,7 @@ class CategoryAppsViewModel @Inject constructor(
 
             payload.peopleAreLoving?.forEach { appId->
                 appsMapping?.get(appId)?.let { app ->
-                    peopleAreLovingAppsList.add(app.toFeaturedAppDto(isPinnedToDashboard = appsService.isItemPinnedToDashboard(app.name?:"")))
+                    peopleAreLovingAppsList.add(app.toFeaturedAppDto(isPinned = appsService.isItemPinnedToDashboard(app.name?:"")))
                 }
             }
 
@@ -151,7 +152,7 @@ class CategoryAppsViewModel @Inject constructor(
         }
         currentState = currentState.copy(
                 bannerList = bannerList,
-                peopleAreLovingAppsList = peopleAreLovingAppsList,
+                peopleAreLovingAppList = peopleAreLovingAppsList,
                 subCategoriesSectionsList = subCategoriesSectionsList)
     }
 
@@ -179,9 +180,9 @@ class CategoryAppsViewModel @Inject constructor(
         appsIdList?.forEach {
             val app = appsDictionary[it]
             app?.let { temp->
-                appsList.add(temp.toFeaturedAppDto(isPinnedToDashboard = appsService.isItemPinnedToDashboard(temp.name?:"")))
+                appsList.add(temp.toFeaturedAppDto(isPinned = appsService.isItemPinnedToDashboard(temp.name?:"")))
             }
         }
-        return AppsSubcategoryDto(subCategory = id, appsList = appsList, name = name)
+        return AppsSubcategoryDto(id = id, appsList = appsList, name = name)
     }
 }

@@ -37,7 +37,7 @@ class BookmarksFeedViewModel @Inject constructor(
      */
     init {
         // Search requests coming over the bus filter the bookmarks
-        bus.resultEventsObservable
+        bus.getResultEventsObservable()
             .filter { it is ResultEvent.SearchItems }
             .map { item -> item as ResultEvent.SearchItems }
             .subscribe { item ->
@@ -61,7 +61,7 @@ class BookmarksFeedViewModel @Inject constructor(
                             it.isSelected = true
                         }
                     }
-                    setCurrentState(currentState.copy(bookmarkedFeeds = bookmarkList))
+                    setCurrentState(currentState.copy(list = bookmarkList))
                 }
             }
             is ViewEvent.DeselectAllItems -> {
@@ -70,7 +70,7 @@ class BookmarksFeedViewModel @Inject constructor(
                         it.isSelected = false
                     }
                 }
-                setCurrentState(currentState.copy(bookmarkedFeeds = bookmarkList))
+                setCurrentState(currentState.copy(list = bookmarkList))
             }
             is ViewEvent.InverseSelection -> {
                 if (::bookmarkList.isInitialized) {
@@ -79,7 +79,7 @@ class BookmarksFeedViewModel @Inject constructor(
                     val post = bookmarkList[event.itemPosition]
                     val newItem = post.copy(isSelected = !post.isSelected)
                     bookmarkList[event.itemPosition] = newItem
-                    setCurrentState(currentState.copy(bookmarkedFeeds = bookmarkList))
+                    setCurrentState(currentState.copy(list = bookmarkList))
                 }
             }
             is ViewEvent.ShowPostDetail -> {
@@ -93,7 +93,7 @@ class BookmarksFeedViewModel @Inject constructor(
             }
             is ViewEvent.DeleteItem -> {
                 deleteBookmarkedFeed(event.item)
-                setCurrentState(currentState.copy(bookmarkedFeeds = bookmarkList))
+                setCurrentState(currentState.copy(list = bookmarkList))
             }
             is ViewEvent.DeleteSelectedItems -> {
                 // Selection is read when the event arrives, and only the ids are sent to the
@@ -112,7 +112,7 @@ class BookmarksFeedViewModel @Inject constructor(
         feedService.fetchBookmarkedFeeds()
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
-                setCurrentState(currentState.copy(loading = true))
+                setCurrentState(currentState.copy(isLoading = true))
             }
             .subscribe({
                 // A refetch reuses the same list instance instead of replacing it.
@@ -129,9 +129,9 @@ class BookmarksFeedViewModel @Inject constructor(
                 // The full list is shown again, so any earlier search filter is cleared.
                 setCurrentState(
                     currentState.copy(
-                        loading = false,
-                        bookmarkedFeeds = bookmarkList,
-                        searchApplied = false
+                        isLoading = false,
+                        list = bookmarkList,
+                        isSearchResult = false
                     )
                 )
 
@@ -139,7 +139,7 @@ class BookmarksFeedViewModel @Inject constructor(
                 // On failure only loading is reset. The current list is kept, and the error is
                 // shown as a toast.
                 Timber.e(it)
-                setCurrentState(currentState.copy(loading = false))
+                setCurrentState(currentState.copy(isLoading = false))
                 onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
             })
             .bindToLifecycle()
@@ -149,7 +149,7 @@ class BookmarksFeedViewModel @Inject constructor(
         feedService.deleteBookmarkedFeed(post.id)
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
-                setCurrentState(currentState.copy(loading = true))
+                setCurrentState(currentState.copy(isLoading = true))
             }
             .subscribe({
                 // The post is removed locally only when the service answers with status "removed".
@@ -157,15 +157,15 @@ class BookmarksFeedViewModel @Inject constructor(
                     bookmarkList.remove(post)
                     setCurrentState(
                         currentState.copy(
-                            loading = false,
-                            bookmarkedFeeds = bookmarkList,
-                            searchApplied = false
+                            isLoading = false,
+                            list = bookmarkList,
+                            isSearchResult = false
                         )
                     )
                 }
             }, {
                 Timber.e(it)
-                setCurrentState(currentState.copy(loading = false))
+                setCurrentState(currentState.copy(isLoading = false))
                 onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
             })
             .bindToLifecycle()
@@ -176,7 +176,7 @@ class BookmarksFeedViewModel @Inject constructor(
         feedService.deleteBookmarksList(postsIds)
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
-                setCurrentState(currentState.copy(loading = true))
+                setCurrentState(currentState.copy(isLoading = true))
             }
             .subscribe({
                 if (it?.status == "removed") {
@@ -186,15 +186,15 @@ class BookmarksFeedViewModel @Inject constructor(
                     bookmarkList = notSelectedItems as ArrayList<FeedBookmarkDto>
                     setCurrentState(
                         currentState.copy(
-                            loading = false,
-                            bookmarkedFeeds = bookmarkList,
-                            searchApplied = false
+                            isLoading = false,
+                            list = bookmarkList,
+                            isSearchResult = false
                         )
                     )
                 }
             }, {
                 Timber.e(it)
-                setCurrentState(currentState.copy(loading = false))
+                setCurrentState(currentState.copy(isLoading = false))
                 onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
             })
             .bindToLifecycle()
@@ -210,8 +210,8 @@ class BookmarksFeedViewModel @Inject constructor(
             }
             setCurrentState(
                 currentState.copy(
-                    bookmarkedFeeds = filteredList as ArrayList<FeedBookmarkDto>,
-                    searchApplied = true
+                    list = filteredList as ArrayList<FeedBookmarkDto>,
+                    isSearchResult = true
                 )
             )
         }

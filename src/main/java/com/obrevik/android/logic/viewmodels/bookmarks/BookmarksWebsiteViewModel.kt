@@ -26,7 +26,7 @@ class BookmarksWebsiteViewModel @Inject constructor(
     private lateinit var bookmarksWebsiteList: ArrayList<BrowserBookmarkDto>
 
     init {
-        bus.resultEventsObservable
+        bus.getResultEventsObservable()
             .filter { it is ResultEvent.SearchItems }
             .map { it as ResultEvent.SearchItems }
             .subscribe {
@@ -59,7 +59,7 @@ class BookmarksWebsiteViewModel @Inject constructor(
                     // Replaces the element with a copy rather than mutating it, so the list passed
                     // to the state holds a new item at that position.
                     bookmarksWebsiteList[event.itemPosition] = bWcItem.copy(isSelected = !bWcItem.isSelected)
-                    setCurrentState(currentState.copy(showFetchError = false, bookmarksWebsiteList = bookmarksWebsiteList))
+                    setCurrentState(currentState.copy(isSearchResult = false, list = bookmarksWebsiteList))
                 }
             }
             is BookmarksWebsiteContract.ViewEvent.OpenLinkInBrowser -> {
@@ -75,7 +75,7 @@ class BookmarksWebsiteViewModel @Inject constructor(
                             bWset.isSelected = true
                         }
                     }
-                    setCurrentState(currentState.copy(showFetchError = false, bookmarksWebsiteList = bookmarksWebsiteList))
+                    setCurrentState(currentState.copy(isSearchResult = false, list = bookmarksWebsiteList))
                 }
             }
             is BookmarksWebsiteContract.ViewEvent.DeselectAllItems -> {
@@ -84,7 +84,7 @@ class BookmarksWebsiteViewModel @Inject constructor(
                         bWset.isSelected = false
                     }
                 }
-                setCurrentState(currentState.copy(showFetchError = false, bookmarksWebsiteList = bookmarksWebsiteList))
+                setCurrentState(currentState.copy(isSearchResult = false, list = bookmarksWebsiteList))
             }
             is BookmarksWebsiteContract.ViewEvent.ShareSelectedItems -> {
                 shareSelectedText()
@@ -120,9 +120,9 @@ class BookmarksWebsiteViewModel @Inject constructor(
         val filteredList = browserService.getFilteredBookmarksList(searchString)
         if (filteredList != null && filteredList.isNotEmpty()) {
             // Filter results go only to the state, leaving the fetched list unchanged.
-            setCurrentState(currentState.copy(bookmarksWebsiteList = filteredList as ArrayList<BrowserBookmarkDto>, showFetchError = true))
+            setCurrentState(currentState.copy(list = filteredList as ArrayList<BrowserBookmarkDto>, isSearchResult = true))
         } else {
-            setCurrentState(currentState.copy(bookmarksWebsiteList = arrayListOf(), showFetchError = true))
+            setCurrentState(currentState.copy(list = arrayListOf(), isSearchResult = true))
         }
     }
 

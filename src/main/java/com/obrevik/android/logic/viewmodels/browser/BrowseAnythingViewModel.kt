@@ -28,6 +28,7 @@ class BrowseAnythingViewModel @Inject constructor(
     override fun onViewEvent(event: BrowseAnythingContract.ViewEvent) {
         when (event) {
             is BrowseAnythingContract.ViewEvent.SelectSearchEngine -> setCurrentState(currentState.copy(searchEngine = event.searchEngine))
+            else -> Unit
         }
     }
 
@@ -38,7 +39,7 @@ class BrowseAnythingViewModel @Inject constructor(
                 val trendingItems = result.channel?.itemList ?: emptyList()
                 // Only the first six trending items are kept; a missing channel or item list
                 // becomes an empty list, so the state never holds null.
-                setCurrentState(currentState.copy(trendingItems = trendingItems.take(6)))
+                setCurrentState(currentState.copy(trendingSearchesList = trendingItems.take(6)))
             }, { e: Throwable ->
                 Timber.i(errorHandler.getErrorMessage(e))
             }).bindToLifecycle()
@@ -50,6 +51,6 @@ class BrowseAnythingViewModel @Inject constructor(
      */
     private fun getFrequentlyVisitedSites() {
         val frequentlyVisitedPages = browserService.getFrequentlyVisitedPages()
-        setCurrentState(currentState.copy(frequentlyVisited = frequentlyVisitedPages ?: emptyList()))
+        setCurrentState(currentState.copy(frequentlyVisitedSitesList = frequentlyVisitedPages ?: emptyList()))
     }
 }

@@ -50,7 +50,7 @@ class DashboardViewModel @Inject constructor(
                     dashboardApps.add(dashboardAppDto.toFeaturedAppDto())
                 }
 
-                setCurrentState(currentState.copy(apps = dashboardApps))
+                setCurrentState(currentState.copy(dashboardApps = dashboardApps))
             }.bindToLifecycle()
 
     }
@@ -73,10 +73,10 @@ class DashboardViewModel @Inject constructor(
         // The flag is set right after the first check, so the welcome shows only on the first
         // dashboard open.
         if (!authService.hasOpenedDashboard) {
-            setCurrentState(currentState.copy(showWelcome = true))
+            setCurrentState(currentState.copy(showTutorial = true))
             authService.hasOpenedDashboard = true
         } else {
-            setCurrentState(currentState.copy(showWelcome = false))
+            setCurrentState(currentState.copy(showTutorial = false))
         }
     }
 

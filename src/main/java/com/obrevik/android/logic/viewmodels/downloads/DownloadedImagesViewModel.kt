@@ -22,7 +22,7 @@ class DownloadedImagesViewModel @Inject constructor(
 
         // Filtering always starts from the full stored list, so each search replaces the previous
         // result rather than narrowing it.
-        bus.resultEventsObservable
+        bus.getResultEventsObservable()
             .ofType(ResultEvent.SearchItems::class.java)
             .subscribe {
                 // Show only the images whose name contains the search string
@@ -31,7 +31,7 @@ class DownloadedImagesViewModel @Inject constructor(
                 // Only the shown state is filtered; the stored list stays complete for the next
                 // search and for the selection events.
                 setCurrentState(currentState.copy(
-                    downloadedImagesList = filteredList)
+                    imagesList = filteredList)
                 )
             }.bindToLifecycle()
 
@@ -41,28 +41,28 @@ class DownloadedImagesViewModel @Inject constructor(
         when (event) {
             is DownloadedImageContract.ViewEvent.Init -> {
                 downloadedImagesList = event.downloadedImagesList as ArrayList<DownloadedImagesDto>
-                setCurrentState(currentState.copy(downloadedImagesList = downloadedImagesList))
+                setCurrentState(currentState.copy(imagesList = downloadedImagesList))
             }
             is DownloadedImageContract.ViewEvent.SelectAllItems -> {
                 downloadedImagesList = downloadedImagesList.map { it.copy(isSelected = true) } as ArrayList<DownloadedImagesDto>
-                setCurrentState(currentState.copy(downloadedImagesList = downloadedImagesList))
+                setCurrentState(currentState.copy(imagesList = downloadedImagesList))
             }
             is DownloadedImageContract.ViewEvent.DeselectAllItems -> {
                 downloadedImagesList = downloadedImagesList.map { it.copy(isSelected = false) } as ArrayList<DownloadedImagesDto>
-                setCurrentState(currentState.copy(downloadedImagesList = downloadedImagesList))
+                setCurrentState(currentState.copy(imagesList = downloadedImagesList))
             }
             is DownloadedImageContract.ViewEvent.InverseSelection -> {
                 // Equality lookup; while a search filter is shown, the item still has to be in the
                 // full stored list, and a missing item gives -1 and throws.
                 val index = downloadedImagesList.indexOf(event.item)
                 downloadedImagesList[index] = event.item.copy(isSelected = !event.item.isSelected)
-                setCurrentState(currentState.copy(downloadedImagesList = downloadedImagesList))
+                setCurrentState(currentState.copy(imagesList = downloadedImagesList))
             }
             is DownloadedImageContract.ViewEvent.DeleteSelectedItems -> {
                 // Selection and deletion act on the full stored list and publish it whole, which
                 // replaces any filtered view in the state.
                 downloadedImagesList = downloadedImagesList.filterNot { it.isSelected } as ArrayList<DownloadedImagesDto>
-                setCurrentState(currentState.copy(downloadedImagesList = downloadedImagesList))
+                setCurrentState(currentState.copy(imagesList = downloadedImagesList))
             }
             is DownloadedImageContract.ViewEvent.ShowImageFullScreen -> {
                 // Full-screen display is left to whoever listens on the bus; only the image URI is

@@ -21,7 +21,7 @@ class DownloadedVideosViewModel @Inject constructor(
 
     init {
         bindToLifecycle(
-            bus.resultEventsObservable
+            bus.getResultEventsObservable()
                 .filter { it is ResultEvent.SearchItems }
                 .map { it as ResultEvent.SearchItems }
                 .subscribe {
@@ -29,7 +29,7 @@ class DownloadedVideosViewModel @Inject constructor(
                     // case-insensitive; an empty search string matches every title.
                     setCurrentState(
                         currentState.copy(
-                            list = downloadedVideoList.filter { item->
+                            videoList = downloadedVideoList.filter { item->
                                 item.videoTitle.contains(it.searchString, ignoreCase = true)
                             }
                         )
@@ -47,7 +47,7 @@ class DownloadedVideosViewModel @Inject constructor(
         {
             // The cast throws if the event carries a List that is not an ArrayList.
             downloadedVideoList = event.downloadedVideosList as ArrayList<DownloadedVideosDto>
-            setCurrentState(currentState.copy(list = downloadedVideoList))
+            setCurrentState(currentState.copy(videoList = downloadedVideoList))
         }
 
         else if (event is DownloadedVideosContract.ViewEvent.PlayVideo)
@@ -61,13 +61,13 @@ class DownloadedVideosViewModel @Inject constructor(
             // holds new item instances.
             downloadedVideoList = downloadedVideoList.map { it.copy(isSelected = true) } as ArrayList
 
-            setCurrentState(currentState.copy(list = downloadedVideoList))
+            setCurrentState(currentState.copy(videoList = downloadedVideoList))
         }
         else if (event is DownloadedVideosContract.ViewEvent.DeselectAllItems)
         {
             downloadedVideoList = downloadedVideoList.map { it.copy(isSelected = false) } as ArrayList
 
-            setCurrentState(currentState.copy(list = downloadedVideoList))
+            setCurrentState(currentState.copy(videoList = downloadedVideoList))
         }
         else if (event is DownloadedVideosContract.ViewEvent.InverseSelection)
         {
@@ -76,13 +76,13 @@ class DownloadedVideosViewModel @Inject constructor(
             val index = downloadedVideoList.indexOf(event.item)
             downloadedVideoList[index] = event.item.copy(isSelected = !event.item.isSelected)
 
-            setCurrentState(currentState.copy(list = downloadedVideoList))
+            setCurrentState(currentState.copy(videoList = downloadedVideoList))
         }
         else if (event is DownloadedVideosContract.ViewEvent.DeleteSelectedItems)
         {
             // Only drops the selected entries from the shown list
             downloadedVideoList = downloadedVideoList.filter { !it.isSelected } as ArrayList
-            setCurrentState(currentState.copy(list = downloadedVideoList))
+            setCurrentState(currentState.copy(videoList = downloadedVideoList))
         }
     }
 }

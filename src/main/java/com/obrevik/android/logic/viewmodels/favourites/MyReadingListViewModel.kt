@@ -23,7 +23,7 @@ class MyReadingListViewModel @Inject constructor(
     init {
         // Search strings posted on the shared bus are turned into FilterList events, so searches
         // from elsewhere filter this list too.
-        bus.resultEventsObservable
+        bus.getResultEventsObservable()
             .filter { result: ResultEvent -> result is ResultEvent.SearchItems }
             .map {
                 it as ResultEvent.SearchItems
@@ -51,7 +51,7 @@ class MyReadingListViewModel @Inject constructor(
                     }
                     // Changing the selection always leaves search mode, showing the full list
                     // again.
-                    currentState = currentState.copy(readingList = readingList, isSearchResult = false)
+                    currentState = currentState.copy(list = readingList, isSearchResult = false)
                 }
             }
             is MyReadingListContract.ViewEvent.DeselectAllItems -> {
@@ -60,7 +60,7 @@ class MyReadingListViewModel @Inject constructor(
                         item.isSelected = false
                     }
                 }
-                currentState = currentState.copy(readingList = readingList, isSearchResult = false)
+                currentState = currentState.copy(list = readingList, isSearchResult = false)
             }
             is MyReadingListContract.ViewEvent.InverseSelection -> {
                 if (this::readingList.isInitialized) {
@@ -69,7 +69,7 @@ class MyReadingListViewModel @Inject constructor(
                     // Unlike select-all, this replaces the item with a copy, so the list slot
                     // holds a new object while other items stay the same instances.
                     readingList[event.itemPosition] = item.copy(isSelected = inversedSelection)
-                    currentState = currentState.copy(readingList = readingList, isSearchResult = false)
+                    currentState = currentState.copy(list = readingList, isSearchResult = false)
                 }
             }
             is MyReadingListContract.ViewEvent.DeleteItem -> {
@@ -124,7 +124,7 @@ class MyReadingListViewModel @Inject constructor(
         // Filter results go only into the state; readingList keeps the last full fetch.
         val liveReadingList = browserService.getFilteredReadingList(searchString)
         currentState = currentState.copy(
-            readingList =
+            list =
             if (liveReadingList.isNullOrEmpty())
                 ArrayList()
             else

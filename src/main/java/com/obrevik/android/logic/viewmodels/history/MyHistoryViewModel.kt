@@ -107,7 +107,7 @@ class MyHistoryViewModel @Inject constructor(
     }
 
     private fun getBrowsingHistory() {
-        browserService.allHistory
+        browserService.getAllHistory()
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
                 with(currentState) {

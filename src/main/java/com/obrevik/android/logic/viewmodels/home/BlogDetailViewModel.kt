@@ -25,7 +25,7 @@ class BlogDetailViewModel @Inject constructor(
             is BlogDetailsContract.ViewEvent.Init -> {
                 // The guest flag is set before either request starts, so the first state the view
                 // sees already carries it.
-                currentState = currentState.copy(isGuestUser = authService.isGuestUser())
+                currentState = currentState.copy(isGuestUser = authService.isGuestUser)
                 getFeedDetails(event.feedId)
                 // This result is discarded and its errors are only logged, so any visible change
                 // to the feed has to come through the getFeedDetails subscription.
@@ -43,7 +43,7 @@ class BlogDetailViewModel @Inject constructor(
             .subscribe(
                 {
                     // Loading is cleared here, but only postComment ever sets it to true.
-                    currentState = currentState.copy(isLoading = false, feedDetails = it)
+                    currentState = currentState.copy(isLoading = false, feedDetail = it)
                 },
                 {
                     currentState = currentState.copy(isLoading = false)

@@ -59,7 +59,7 @@ class HomeViewModel @Inject constructor(
         setDebounceValidator()
         // Pins made on other screens come through the bus so the cards here stay in sync with
         // them.
-        val disposable = bus.resultEventsObservable
+        val disposable = bus.getResultEventsObservable()
             .filter { it is ResultEvent.DispatchAction }
             .map { it as ResultEvent.DispatchAction }
             .subscribe({
@@ -82,7 +82,7 @@ class HomeViewModel @Inject constructor(
                 if (!isViewModelAlive) {
                     isViewModelAlive = true
                     loadData()
-                } else if (currentState.isGuestUser != authService.isGuestUser()) {
+                } else if (currentState.isGuestUser != authService.isGuestUser) {
                     loadData()
                 }
                 subscribeCacheStreams()
@@ -132,6 +132,7 @@ class HomeViewModel @Inject constructor(
                     is HomeContract.ViewEvent.SelectFeedCategory -> {
                         selectInterestAndFetchFeed(it.item)
                     }
+                    else -> Unit
                 }
             }
         bindToLifecycle(disposable)
@@ -139,7 +140,7 @@ class HomeViewModel @Inject constructor(
 
     private fun loadData() {
         fetchFeaturedApps()
-        getInterestsListAndFetchFeed(authService.isGuestUser())
+        getInterestsListAndFetchFeed(authService.isGuestUser)
     }
 
     override fun subscribeCacheStreams() {
@@ -165,7 +166,7 @@ class HomeViewModel @Inject constructor(
                 return@map list
             }.applyToMainSchedulers(schedulersProvider)
             .subscribe {
-                currentState = currentState.copy(feeds = it)
+                currentState = currentState.copy(feedList = it)
             }
         feedDisposable.add(disposable)
     }
@@ -178,8 +179,8 @@ class HomeViewModel @Inject constructor(
             }
             .applyToMainSchedulers(schedulersProvider)
             .subscribe({
-                currentState = currentState.copy(appsWeLove = appsWeLoveDtoAppsList,
-                    peopleAreLoving = peopleAreLovingDtoAppsList)
+                currentState = currentState.copy(appsWeLoveList = appsWeLoveDtoAppsList,
+                    peopleAreLovingAppsList = peopleAreLovingDtoAppsList)
             }, {
                 Timber.e(it)
             })
@@ -314,7 +315,7 @@ class HomeViewModel @Inject constructor(
                     // null.
                     val tag = it[appId]?.name ?: ""
                     val dto = requireNotNull(it[appId]?.toFeaturedAppDto(
-                        isPinnedToDashboard = appsService.isItemPinnedToDashboard(tag)
+                        isPinned = appsService.isItemPinnedToDashboard(tag)
                     ))
                     mutableList.add(dto)
                 }
@@ -346,8 +347,8 @@ class HomeViewModel @Inject constructor(
     private fun updateLists(item: FeaturedAppDto) {
         updatePinnedItems(item, appsWeLoveDtoAppsList)
         updatePinnedItems(item, peopleAreLovingDtoAppsList)
-        currentState = currentState.copy(appsWeLove = appsWeLoveDtoAppsList,
-            peopleAreLoving = peopleAreLovingDtoAppsList)
+        currentState = currentState.copy(appsWeLoveList = appsWeLoveDtoAppsList,
+            peopleAreLovingAppsList = peopleAreLovingDtoAppsList)
     }
 
     private fun updatePinnedItems(item: FeaturedAppDto, list: ArrayList<FeaturedAppDto>) {
@@ -408,8 +409,8 @@ class HomeViewModel @Inject constructor(
             .doOnSubscribe {
                 // Loading starts before the preferences are read, and the guest flag and user are
                 // captured from the auth service at that point.
-                currentState = currentState.copy(isLoading = true, isGuestUser = authService.isGuestUser(),
-                    user = authService.getUser())
+                currentState = currentState.copy(isLoading = true, isGuestUser = authService.isGuestUser,
+                    user = authService.user)
             }
             .subscribe({
                 // A successful preference load is followed by a fresh fetch from offset 0 for the
@@ -446,13 +447,13 @@ class HomeViewModel @Inject constructor(
     private fun fetchFeeds(loadMore: Boolean = false) {
         val selectedInterests = getSelectedInterests()
         val disposable = feedService.fetchFeeds(selectedInterests,
-                offset = feedItemCount, reopenBatch = feedItemCount == 0)
+                skipCount = feedItemCount, forceUpdate = feedItemCount == 0)
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
                 // A load-more only shows the bottom spinner. A fresh fetch republishes the
                 // category chips, including any selection change.
                 currentState = if (loadMore) currentState.copy(isLoadingMore = true)
-                else currentState.copy(feedCategories = feedCategoriesList)
+                else currentState.copy(feedCategoriesList = feedCategoriesList)
             }
             .subscribe({ response ->
                 if (feedItemCount == 0) if (response.payload.isNullOrEmpty()) subscribeCacheStreams()

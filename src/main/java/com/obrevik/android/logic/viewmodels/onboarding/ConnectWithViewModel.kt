@@ -35,7 +35,7 @@ class ConnectWithViewModel @Inject constructor(
       is ViewEvent.SkipAndBrowse -> {
         // Only a session that already exists and is a guest finishes onboarding here; with no
         // user, or a signed-in non-guest user, the sign-up dialog opens instead.
-        if (authService.user != null && authService.isGuestUser()) {
+        if (authService.user != null && authService.isGuestUser) {
           bus.sendResult(ResultEvent.OnBoardingCompleted)
         } else {
           onNavigationAction(NavigationAction.Dialog("sign-up"))
@@ -47,26 +47,26 @@ class ConnectWithViewModel @Inject constructor(
   //region User Auth Functions
 
   private fun requestOtp(state: InputState) {
-    authService.sendOtpRequest(data = state.phoneNumber, country = state.countryCode)
+    authService.sendOtpRequest(phone = state.phoneNumber, countryCode = state.countryCode)
       .applyToMainSchedulers(schedulersProvider)
       .doOnSubscribe {
         // Country code and phone number are stored when the request starts, so they are held in
         // state even if the request fails.
-        currentState = currentState.copy(showLoader = true, countryCode = state.countryCode, phoneNumber = state.phoneNumber)
+        currentState = currentState.copy(isLoading = true, countryCode = state.countryCode, phoneNumber = state.phoneNumber)
       }
       .subscribe({
-        currentState = currentState.copy(showLoader = false)
+        currentState = currentState.copy(isLoading = false)
         // The same country code and phone number that were sent go to the verify screen as a pair,
         // so the screen checks the exact number the code was sent to.
         onNavigationAction(
           NavigationAction.DisplayScreen(
-            route = "verify_otp",
-            arguments = Pair(state.countryCode, state.phoneNumber)
+            screenName = "verify_otp",
+            data = Pair(state.countryCode, state.phoneNumber)
           )
         )
       }, { throwable ->
         Timber.e(throwable)
-        currentState = currentState.copy(showLoader = false)
+        currentState = currentState.copy(isLoading = false)
         onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(throwable)))
       })
       .bindToLifecycle()
@@ -79,7 +79,7 @@ class ConnectWithViewModel @Inject constructor(
   private fun requestGoogleSignIn(token: String) {
     authService.googleSignInRequest(token)
       .applyToMainSchedulers(schedulersProvider)
-      .doOnSubscribe { currentState = currentState.copy(showLoader = true) }
+      .doOnSubscribe { currentState = currentState.copy(isLoading = true) }
       .subscribe({
         // A null result or an empty interests list skips the preference sync and goes straight to
         // the preferences screen.
@@ -93,7 +93,7 @@ class ConnectWithViewModel @Inject constructor(
   private fun requestFacebookSignIn(token: String) {
     authService.facebookSignInRequest(token)
       .applyToMainSchedulers(schedulersProvider)
-      .doOnSubscribe { currentState = currentState.copy(showLoader = true) }
+      .doOnSubscribe { currentState = currentState.copy(isLoading = true) }
       .subscribe({
         if (it?.interests.orEmpty().isNotEmpty()) updatePreferences(it?.interests) else onSocialLoginSuccess()
       }, {
@@ -107,32 +107,32 @@ class ConnectWithViewModel @Inject constructor(
    * been updated.
    */
   private fun onSocialLoginSuccess() {
-    currentState = currentState.copy(showLoader = false)
-    onNavigationAction(NavigationAction.DisplayScreen(route = "preferences-screen"))
+    currentState = currentState.copy(isLoading = false)
+    onNavigationAction(NavigationAction.DisplayScreen(screenName = "preferences-screen"))
   }
 
   private fun onSocialLoginFailed(it: Throwable) {
     Timber.e(it)
-    currentState = currentState.copy(showLoader = false)
+    currentState = currentState.copy(isLoading = false)
     // A failed request can still leave the user logged in; in that case it is treated as success
     // and the flow moves on without an error toast.
-    if (authService.isLoggedIn()) onNavigationAction(NavigationAction.DisplayScreen(route = "preferences-screen"))
+    if (authService.isLoggedIn) onNavigationAction(NavigationAction.DisplayScreen(screenName = "preferences-screen"))
     else onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
   }
 
   private fun loginGuestUser(countryCode: String) {
     authService.loginGuestUser()
       .applyToMainSchedulers(schedulersProvider)
-      .doOnSubscribe { currentState = currentState.copy(showLoader = true) }
+      .doOnSubscribe { currentState = currentState.copy(isLoading = true) }
       .subscribe({
         // The country code is stored only after the guest login succeeds; on failure nothing is
         // saved.
-        authService.setCountryCode(countryCode)
-        currentState = currentState.copy(showLoader = false)
-        onNavigationAction(NavigationAction.DisplayScreen(route = "permissions-screen"))
+        authService.countryCode = countryCode
+        currentState = currentState.copy(isLoading = false)
+        onNavigationAction(NavigationAction.DisplayScreen(screenName = "permissions-screen"))
       }, {
         Timber.e(it)
-        currentState = currentState.copy(showLoader = false)
+        currentState = currentState.copy(isLoading = false)
         onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
       }).bindToLifecycle()
   }
@@ -142,7 +142,7 @@ class ConnectWithViewModel @Inject constructor(
    * ["music"] against keys music and sport select music only.
    */
   private fun updatePreferences(userInterests: List<Interests>?) {
-    profileService.preferences.applyToMainSchedulers(schedulersProvider).subscribe { list ->
+    profileService.getPreferences().applyToMainSchedulers(schedulersProvider).subscribe { list ->
       val preferenceSet = userInterests.orEmpty().map { it.name }.toHashSet()
       val updatedList = list.map { preferenceDto -> preferenceDto.copy(isSelected = preferenceSet.contains(preferenceDto.key)) }
       profileService.updatePreferenceList(updatedList)

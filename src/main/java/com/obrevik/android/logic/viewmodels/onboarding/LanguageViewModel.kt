@@ -78,7 +78,7 @@ class LanguageViewModel @Inject constructor(
         }
         // selectedLocale follows selectedIndex and becomes null when the current item is tapped
         // again to unselect it.
-        currentState = currentState.copy(isItemSelected = selectedIndex != null, items = items, selectedLocale = selectedIndex?.let { items[it].locale })
+        currentState = currentState.copy(isContinueEnabled = selectedIndex != null, items = items, selectedLocale = selectedIndex?.let { items[it].locale })
       }
     }
   }
@@ -86,7 +86,7 @@ class LanguageViewModel @Inject constructor(
   private fun fetchLanguages() {
     profileService.getAllLanguages()
       .applyToMainSchedulers(schedulersProvider)
-      .doOnSubscribe { currentState = currentState.copy(showLoader = true, selectedLocale = authService.selectedLanguage) }
+      .doOnSubscribe { currentState = currentState.copy(isLoading = true, selectedLocale = authService.selectedLanguage) }
       .subscribe({
         // Sorted by name before indexes are assigned, so selectedIndex refers to positions in the
         // sorted list. A null result gives an empty list.
@@ -98,7 +98,7 @@ class LanguageViewModel @Inject constructor(
             return@mapIndexed language.toDto(true)
           } else return@mapIndexed language.toDto()
         }
-        currentState = currentState.copy(showLoader = false, items = items, isItemSelected = selectedIndex != null)
-      }, { currentState = currentState.copy(showLoader = false); Timber.e(it) }).bindToLifecycle()
+        currentState = currentState.copy(isLoading = false, items = items, isContinueEnabled = selectedIndex != null)
+      }, { currentState = currentState.copy(isLoading = false); Timber.e(it) }).bindToLifecycle()
   }
 }

@@ -17,7 +17,7 @@ class OnBoardingViewModel @Inject constructor(
 ) : OnBoardingContract.ViewModel(schedulersProvider) {
 
     init {
-        bindToLifecycle(bus.resultEventsObservable.subscribe {
+        bindToLifecycle(bus.getResultEventsObservable().subscribe {
             when (it) {
                 is ResultEvent.NestedFragmentChanged -> updateNestedFragmentDetails(it)
                 is ResultEvent.OnBoardingCompleted -> 
@@ -33,7 +33,7 @@ class OnBoardingViewModel @Inject constructor(
         if (event.data == null) return
         (event.data as OnBoardingContract.NestedFragmentDetail).apply {
             currentState = currentState.copy(
-                screen = event.screen,
+                nestedScreen = event.screen,
                 title = title,
                 description = description,
                 showBackButton = showBackButton,

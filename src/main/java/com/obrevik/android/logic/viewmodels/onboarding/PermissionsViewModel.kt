@@ -48,7 +48,7 @@ class PermissionsViewModel @Inject constructor(
                 .subscribe({
                     // The country code is stored only after the guest login succeeds; a failed
                     // login leaves it unchanged.
-                    authService.setCountryCode(countryCode)
+                    authService.countryCode = countryCode
                     currentState = currentState.copy(isLoading = false)
                     // Completion goes through the bus so the onboarding parent, not this screen,
                     // navigates to home.

@@ -49,13 +49,13 @@ class PreferencesViewModel @Inject constructor(
     }
 
     override fun subscribeCacheStreams() {
-        bindToLifecycle(profileService.preferences
+        bindToLifecycle(profileService.getPreferences()
             .applyToMainSchedulers(schedulersProvider)
             .subscribe({
                 // A null cache value means nothing is stored yet, so a network fetch is started; a
                 // stream error does the same.
                 if (it != null) {
-                    currentState = currentState.copy(items = it)
+                    currentState = currentState.copy(preferences = it)
                 } else {
                     fetchPreferences()
                 }
@@ -69,7 +69,7 @@ class PreferencesViewModel @Inject constructor(
      * stream subscribed above, not through this result.
      */
     private fun fetchPreferences() {
-        bindToLifecycle(profileService.fetchPreferences(appLanguage = authService.selectedLanguage)
+        bindToLifecycle(profileService.fetchPreferences(language = authService.selectedLanguage)
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
                 currentState = currentState.copy(isLoading = true)
@@ -95,10 +95,10 @@ class PreferencesViewModel @Inject constructor(
         isOnBoardingComplete: Boolean,
     ) {
         bindToLifecycle(profileService.updateProfile(
-            profileUpdateRequest = ProfileUpdateRequest(
-                personalInterests = selectedItems.map { it.toInterests() },
+            request = ProfileUpdateRequest(
+                interests = selectedItems.map { it.toInterests() },
                 countryCode = countryCode,
-                appLanguage = authService.selectedLanguage
+                languageLocale = authService.selectedLanguage
             )
         ).applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe { currentState = currentState.copy(isLoading = true) }

@@ -88,7 +88,7 @@ class VerifyOtpViewModel @Inject constructor(
      * screen starts with the interests already selected. The loading flag stays up until then.
      */
     private fun updatePreferences(userInterests: List<Interests>?) {
-        profileService.preferences
+        profileService.getPreferences()
             .applyToMainSchedulers(schedulersProvider)
             .subscribe { list ->
                 val codes = userInterests?.map { it.name }.orEmpty().toHashSet()

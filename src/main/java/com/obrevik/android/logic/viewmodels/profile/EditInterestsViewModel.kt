@@ -30,7 +30,7 @@ class EditInterestsViewModel @Inject constructor(
     }
 
     override fun subscribeCacheStreams() {
-        profileService.preferences
+        profileService.getPreferences()
             .applyToMainSchedulers(schedulersProvider)
             .subscribe({ result ->
                 if (result != null) {
@@ -42,7 +42,7 @@ class EditInterestsViewModel @Inject constructor(
                         // its cached order.
                         addAll(result.sortedByDescending { it.isSelected })
                     }
-                    currentState = currentState.copy(isLoading = false, data = interestsList)
+                    currentState = currentState.copy(isLoading = false, interests = interestsList)
                 } else {
                     // A null emission or a stream error triggers a network fetch. Its result is
                     // expected to reach this subscription through the cache, since the success
@@ -62,13 +62,14 @@ class EditInterestsViewModel @Inject constructor(
                 val index = interestsList.indexOf(event.feedCategoryDto)
                 if (index != -1) {
                     interestsList[index] = event.feedCategoryDto.copy(isSelected = !event.feedCategoryDto.isSelected)
-                    currentState = currentState.copy(data = interestsList)
+                    currentState = currentState.copy(interests = interestsList)
                 }
             }
             is EditInterestsContract.ViewEvent.SaveInterests -> {
                 val selectedItems = interestsList.filter { it.isSelected }
                 updatePreferences(selectedItems)
             }
+            else -> Unit
         }
     }
 

@@ -90,9 +90,9 @@ class EditLanguageViewModel @Inject constructor(
 
         setCurrentState(
             currentState.copy(
-                isEnabled = selectedIndex != null,
+                isContinueEnabled = selectedIndex != null,
                 items = items,
-                locale = selectedIndex?.let { items[it].locale } ?: ""
+                selectedLocale = selectedIndex?.let { items[it].locale } ?: ""
             )
         )
     }
@@ -105,7 +105,7 @@ class EditLanguageViewModel @Inject constructor(
                 setCurrentState(
                     currentState.copy(
                         isLoading = true,
-                        locale = authService.getSelectedLanguage()
+                        selectedLocale = authService.selectedLanguage
                     )
                 )
             }
@@ -115,7 +115,7 @@ class EditLanguageViewModel @Inject constructor(
                     // Sorting by name first means the index recorded here matches the position in
                     // items, for example the third name alphabetically gets index 2.
                     data.orEmpty().sortedBy { it.name }.forEachIndexed { index, it ->
-                        if (it.locale == authService.getSelectedLanguage()) {
+                        if (it.locale == authService.selectedLanguage) {
                             languages.add(it.toDto(true))
                             // If several entries share the saved locale, the last one wins the
                             // index.
@@ -128,7 +128,7 @@ class EditLanguageViewModel @Inject constructor(
                     setCurrentState(
                         currentState.copy(
                             isLoading = false,
-                            isEnabled = selectedIndex != null,
+                            isContinueEnabled = selectedIndex != null,
                             items = items
                         )
                     )

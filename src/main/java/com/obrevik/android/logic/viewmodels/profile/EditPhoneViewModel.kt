@@ -33,6 +33,7 @@ class EditPhoneViewModel @Inject constructor(
             is ViewEvent.VerifyOtp -> {
                 verifyOtpRequest(event.countryCode, event.phoneNumber, event.otp)
             }
+            else -> Unit
         }
     }
 
@@ -49,7 +50,7 @@ class EditPhoneViewModel @Inject constructor(
                     currentState.copy(
                         isLoading = true,
                         countryCode = countryCode,
-                        phone = phoneNumber
+                        phoneNumber = phoneNumber
                     )
                 )
             }
@@ -142,7 +143,7 @@ class EditPhoneViewModel @Inject constructor(
         )
             .subscribe {
                 val interestNames =
-                    userInterests.orEmpty().map { it.name }.toHashSet<String>()
+                    userInterests.orEmpty().map { it.name }.toHashSet()
                 val list = it.map { item ->
                     item.copy(isSelected = interestNames.contains(item.key))
                 }

@@ -39,7 +39,7 @@ class EditProfileViewModel @Inject constructor(
 
     override fun onViewEvent(event: EditProfileContract.ViewEvent) {
         when (event) {
-            is EditProfileContract.ViewEvent.Init -> currentState = currentState.copy(user = authService.getUser())
+            is EditProfileContract.ViewEvent.Init -> currentState = currentState.copy(user = authService.user)
             is EditProfileContract.ViewEvent.SaveUser -> {
                 val eventUser = event.user
                 // A SaveUser without a user does nothing, not even a toast.
@@ -80,11 +80,11 @@ class EditProfileViewModel @Inject constructor(
      */
     private fun uploadFileToServer(uploadUrls: FileUploadUrl, userPhoto: FileDto) {
         if(userPhoto.uri.path != null) {
-            val body = RequestBody.create(MediaType.parse("application/octet"), userPhoto.getCompressedFileByteArray())
+            val body = RequestBody.create(MediaType.parse("application/octet"), userPhoto.compressedFileByteArray)
             val putUrl = uploadUrls.putUrl
             bindToLifecycle(profileService.uploadFileToServer(
                 putUrl = putUrl,
-                file = body
+                requestBody = body
             )
                 .applyToMainSchedulers(schedulersProvider)
                 .subscribe(
@@ -92,9 +92,9 @@ class EditProfileViewModel @Inject constructor(
                         if(t){
                             // The new scheme points at the get URL, not the put URL, so the saved
                             // profile links to the readable copy.
-                            user = user.copy(scheme = MediaScheme(
-                                url = uploadUrls.getUrl,
-                                mimeType = userPhoto.mimeType
+                            user = user.copy(profilePicture = MediaScheme(
+                                mediaUrl = uploadUrls.getUrl,
+                                mediaType = userPhoto.mimeType
                             ))
                             updateUserProfile(user)
                         } else {

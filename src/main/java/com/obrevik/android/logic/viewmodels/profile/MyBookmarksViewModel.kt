@@ -22,6 +22,7 @@ class MyBookmarksViewModel @Inject constructor(
         bindToLifecycle(bus.getResultEventsObservable().subscribe { result ->
             when (result) {
                 is ResultEvent.NestedFragmentChanged -> onNavigationAction(NavigationAction.DisplayScreen(result.screen, result.data))
+                else -> Unit
             }
         })
     }
@@ -29,6 +30,7 @@ class MyBookmarksViewModel @Inject constructor(
     override fun onViewEvent(event: MyBookmarksContract.ViewEvent) {
         when (event) {
             is MyBookmarksContract.ViewEvent.SearchBookmarks -> bus.sendResult(ResultEvent.SearchItems(event.searchString))
+            else -> Unit
         }
     }
 }

@@ -35,6 +35,7 @@ class MyDownloadsViewModel @Inject constructor(
     override fun onViewEvent(event: MyDownloadsContract.ViewEvent) {
         when (event) {
             is MyDownloadsContract.ViewEvent.SearchDownloads -> bus.sendResult(ResultEvent.SearchItems(event.searchString))
+            else -> Unit
         }
 
     }

@@ -20,8 +20,8 @@ class ProfileViewModel @Inject constructor(
     override fun onViewEvent(event: ProfileContract.ViewEvent) {
         when (event) {
             is ProfileContract.ViewEvent.Init -> currentState = currentState.copy(
-                user = authService.getUser(),
-                interestsCount = profileService.getSelectedInterestsCount()
+                user = authService.user,
+                userInterestsCount = profileService.getSelectedInterestsCount()
             )
             is ProfileContract.ViewEvent.LogoutUser -> authService.clearLoginSession()
         }

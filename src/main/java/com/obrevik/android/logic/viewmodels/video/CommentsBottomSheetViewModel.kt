@@ -35,7 +35,7 @@ class CommentsBottomSheetViewModel @Inject constructor(
         val subscription = service.getFeedDetails(feedId)
                 .applyToMainSchedulers(schedulersProvider)
                 .doOnSubscribe { currentState = currentState.copy(isLoading = true) }
-                .subscribe { result -> currentState = currentState.copy(feedItem = result, isLoading = false) }
+                .subscribe { result -> currentState = currentState.copy(feedDetail = result, isLoading = false) }
         bindToLifecycle(subscription)
     }
 

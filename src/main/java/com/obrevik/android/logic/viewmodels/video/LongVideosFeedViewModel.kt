@@ -46,7 +46,7 @@ class LongVideosFeedViewModel @Inject constructor(
      * they are cached.
      */
     init {
-        currentState = currentState.copy(isGuestUser = authService.isGuestUser())
+        currentState = currentState.copy(isGuestUser = authService.isGuestUser)
         subscribeCacheStreams()
         fetchFeeds()
         setDebounceValidator()
@@ -76,6 +76,7 @@ class LongVideosFeedViewModel @Inject constructor(
                             feedItemCount = 0
                             fetchFeeds()
                         }
+                        else -> Unit
                     }
                 }.bindToLifecycle()
     }
@@ -98,11 +99,11 @@ class LongVideosFeedViewModel @Inject constructor(
     private fun fetchFeeds() {
         // The result is not used directly; the fetched items reach the view through the cache
         // stream. The empty list and the true flag are passed to fetchFeeds unchanged.
-        val subscription = feedService.fetchFeeds(arrayListOf(), true, skip = feedItemCount)
+        val subscription = feedService.fetchFeeds(arrayListOf(), true, skipCount = feedItemCount)
                 .applyToMainSchedulers(schedulersProvider)
                 .doOnSubscribe { currentState = currentState.copy(isLoading = true) }
                 .subscribe({ response ->
-                    feedItemCount = getFeedsSkipCount(response.payload?.size ?: 0, feedItemCount)
+                    feedItemCount = (response.payload?.size ?: 0).getFeedsSkipCount(feedItemCount)
                     currentState = currentState.copy(isLoading = false)
                 }, { error ->
                     Timber.e(error)

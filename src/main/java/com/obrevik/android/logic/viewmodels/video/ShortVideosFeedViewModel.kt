@@ -41,7 +41,7 @@ class ShortVideosFeedViewModel @Inject constructor(
      * the state through it.
      */
     init {
-        currentState = currentState.copy(isGuestUser = authService.isGuestUser())
+        currentState = currentState.copy(isGuestUser = authService.isGuestUser)
         subscribeCacheStreams()
         fetchShortVideos()
         setDebounceValidator()
@@ -76,6 +76,7 @@ class ShortVideosFeedViewModel @Inject constructor(
                         feedItemCount = 0
                         fetchShortVideos()
                     }
+                    else -> Unit
                 }
             }
         bindToLifecycle(debounceValidatorDisposable)
@@ -97,19 +98,19 @@ class ShortVideosFeedViewModel @Inject constructor(
      */
     private fun fetchShortVideos() {
         val disposable = feedService.fetchFeeds(
-            queryMap = mutableListOf(),
+            interestsList = mutableListOf(),
             isShortVideo = true,
-            itemSkipCount = feedItemCount,
-            isRefresh = feedItemCount == 0
+            skipCount = feedItemCount,
+            forceUpdate = feedItemCount == 0
         ).applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
                 // Loading is cleared on both success and error; a missing payload counts as zero
                 // items.
                 currentState = currentState.copy(isLoading = true)
             }.subscribeBy(
-                onNext = {
+                onSuccess = {
                     val itemCount = it.payload?.size ?: 0
-                    feedItemCount = getFeedsSkipCount(itemCount, feedItemCount)
+                    feedItemCount = itemCount.getFeedsSkipCount(feedItemCount)
                     currentState = currentState.copy(isLoading = false)
                 },
                 onError = {

@@ -23,6 +23,7 @@ class VideosFeedViewModel @Inject constructor(
                     is ResultEvent.NestedFragmentChanged -> {
                         onNavigationAction(NavigationAction.DisplayScreen(it.screen, it.data))
                     }
+                    else -> Unit
                 }
             }
         bindToLifecycle(disposable)
