@@ -47,7 +47,7 @@ public class ItemShortVideoCommentBindingImpl extends ItemShortVideoCommentBindi
             );
         // Fails early if the binding component cannot supply image adapters, since executeBindings
         // always calls them.
-        androidx.databinding.ViewDataBinding.ensureBindingComponentIsNotNull(ImageBindingAdapters.class);
+        ensureBindingComponentIsNotNull(ImageBindingAdapters.class);
 
         this.ivUser.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -66,7 +66,7 @@ public class ItemShortVideoFeedBindingImpl extends ItemShortVideoFeedBinding imp
             );
         // Both setImageUrl and the reaction adapter come from the component, so it must not be
         // null.
-        androidx.databinding.ViewDataBinding.ensureBindingComponentIsNotNull(ImageBindingAdapters.class);
+        ensureBindingComponentIsNotNull(ImageBindingAdapters.class);
 
         this.ivProfile.setTag(null);
         this.likePost.setTag(null);

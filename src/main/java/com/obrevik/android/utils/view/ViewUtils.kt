@@ -35,4 +35,5 @@ fun RecyclerView.enforceSingleScrollDirection() {
     })
 }
 
+@JvmName("enforceSingleScrollDirectionOf")
 fun enforceSingleScrollDirection(recyclerView: RecyclerView) = recyclerView.enforceSingleScrollDirection()
