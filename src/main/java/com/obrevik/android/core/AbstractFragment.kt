@@ -20,6 +20,7 @@ import com.obrevik.android.di.ViewModelFactory
 import com.obrevik.android.extensions.getDirectoryFromFileType
 import com.obrevik.android.extensions.showToast
 import com.obrevik.android.listeners.FragmentListener
+import com.obrevik.android.listeners.ToolbarListener
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -30,7 +31,7 @@ import timber.log.Timber
  * [viewModelFactory], hands every new state to [onViewStateUpdate] and every navigation action to
  * [onNavigationAction] while the view exists, and forwards the screen's events with [dispatchViewEvent].
  */
-abstract class AbstractFragment<VS, VE, VM : BaseViewModel<VS, VE>> : Fragment(), FragmentListener {
+abstract class AbstractFragment<VS, VE, VM : BaseViewModel<VS, VE>> : Fragment(), FragmentListener, ToolbarListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<VM>
@@ -62,7 +63,7 @@ abstract class AbstractFragment<VS, VE, VM : BaseViewModel<VS, VE>> : Fragment()
 
     override fun onContinue() {}
 
-    open fun onBackPressed() = navigateBack()
+    override fun onBackPressed() = navigateBack()
 
     override fun onAttach(context: Context) {
         injectFragment((requireActivity() as AbstractActivity<*, *, *>).injector())

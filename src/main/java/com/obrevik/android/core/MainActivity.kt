@@ -123,7 +123,7 @@ class MainActivity
     } else {
       window.decorView.systemUiVisibility =
         View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-      window.statusBarColor = getColorCompat(this, R.color.colorBlack20)
+      window.statusBarColor = getColorCompat(R.color.colorBlack20)
     }
 
     // Lets the layout resize for the keyboard despite the full-screen layout flags set above.
@@ -288,7 +288,7 @@ class MainActivity
 
     // update the action tray items based on current bottom nav bar type
     actionTrayAdapter.replaceItems(
-      getActionTrayItemsList(this, actionTrayItemsStateType),
+      getActionTrayItemsList(actionTrayItemsStateType),
       true)
 
     if (bottomNavBarType == BottomNavBarType.NONE) {
@@ -310,7 +310,7 @@ class MainActivity
       // again would flash it from alpha 0.
       if (bindingModel.isBottomNavigationVisible) {
         // only set the data if already visible
-        bindingModel.bottomNavBarDto = getBottomNavBarDtoFromNavType(this, bottomNavBarType)
+        bindingModel.bottomNavBarDto = getBottomNavBarDtoFromNavType(bottomNavBarType)
         return
       }
 
@@ -319,7 +319,7 @@ class MainActivity
       binding.bottomNavigationBar.root.alpha = 0F
       // set the bottom navigation bar
       bindingModel.isBottomNavigationVisible = true
-      bindingModel.bottomNavBarDto = getBottomNavBarDtoFromNavType(this, bottomNavBarType)
+      bindingModel.bottomNavBarDto = getBottomNavBarDtoFromNavType(bottomNavBarType)
 
       // animate the bottom navigation bar to show up
       AnimatorSet().apply {
@@ -365,7 +365,7 @@ class MainActivity
       }
     })
 
-    actionTrayAdapter.replaceItems(getActionTrayItemsList(this))
+    actionTrayAdapter.replaceItems(getActionTrayItemsList())
 
     updateTabCounts()
   }
@@ -379,7 +379,7 @@ class MainActivity
     val currentCount = findViewById<TabCounter>(R.id.tabsCount).tag as Int? ?: 0
 
     try {
-      val updatedTabCount = BaseApplication.browserApplication.browserSessions.size
+      val updatedTabCount = BaseApplication.browserApplication.getBrowserSessions().size
       if (currentCount != updatedTabCount) {
         findViewById<TabCounter>(R.id.tabsCount).setCount(updatedTabCount)
         findViewById<TabCounter>(R.id.tabsCount).tag = updatedTabCount
@@ -503,7 +503,7 @@ class MainActivity
         intent.getStringExtra("title")
         if (which != null) {
           when (which) {
-            "L" -> openURI(this, link, false, this)
+            "L" -> openURI(link, false, this)
             "P" -> try {
               startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$link")))
             } catch (e: ActivityNotFoundException) {

@@ -10,7 +10,7 @@ import com.obrevik.android.core.core.BaseViewModel
 import com.obrevik.android.core.entities.files.DownloadedDocsDto
 import com.obrevik.android.core.entities.files.DownloadedImagesDto
 import com.obrevik.android.core.entities.files.DownloadedVideosDto
-import com.obrevik.android.extensions.getFileSize
+import com.obrevik.android.extensions.fileSize
 import com.obrevik.android.extensions.showToast
 import timber.log.Timber
 import java.io.File
@@ -159,7 +159,7 @@ abstract class FileHandlerFragment<VS : Any?, VE : Any?, VM : BaseViewModel<VS, 
       // Only Downloads is scanned for documents; unlike images and videos, there is no
       // app-directory source.
       downloadsDirectory.listFiles()?.filter { it.length() > 0 && it.name.startsWith("MPro-File-", true) }?.forEach {
-        val fileSize = it.getFileSize()
+        val fileSize = it.fileSize
         val fileName = it.name
         val filePath = it.absolutePath
         val downloadDto = DownloadedDocsDto(fileName, filePath, null, fileSize, null, false)

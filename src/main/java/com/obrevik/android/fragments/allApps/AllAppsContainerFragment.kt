@@ -55,14 +55,14 @@ class AllAppsContainerFragment: AbstractFragment<AllAppsContainerContract.ViewSt
       // Text changes in the search field are forwarded as SearchApps view events.
       model = AllAppsContainerBindingModel(etSearchApps.editText, this@AllAppsContainerFragment::onSearchTextChange)
       setData(model)
-      model.setEmptyState(
+      model.emptyState = (
         EmptyState(
-          drawableRes = getDrawable(R.drawable.ic_empty_search_results),
-          title = getString(R.string.title_empty_no_results),
-          subTitle = getString(R.string.subtitle_empty_search_in_browser),
-	        buttonVisible = true,
+          emptyStateDrawable = getDrawable(R.drawable.ic_empty_search_results),
+          heading = getString(R.string.title_empty_no_results),
+          subHeading = getString(R.string.subtitle_empty_search_in_browser),
+	        isButtonVisible = true,
           buttonText = getString(R.string.label_find_in_browser),
-					listener = this@AllAppsContainerFragment
+					buttonActionListener = this@AllAppsContainerFragment
         )
       )
       vpCategoryFragments.apply {
@@ -82,9 +82,9 @@ class AllAppsContainerFragment: AbstractFragment<AllAppsContainerContract.ViewSt
         setHasFixedSize(true)
         adapter = searchResultAppsAdapter
       }
-			feedCategoriesAdapter.setItemListener(this@AllAppsContainerFragment)
+			feedCategoriesAdapter.itemListener = this@AllAppsContainerFragment
 			feedCategoriesAdapter.replaceItems(categoryList)
-			searchResultAppsAdapter.setItemListener(this@AllAppsContainerFragment)
+			searchResultAppsAdapter.itemListener = this@AllAppsContainerFragment
     }
   }
 
@@ -107,10 +107,10 @@ class AllAppsContainerFragment: AbstractFragment<AllAppsContainerContract.ViewSt
 		}
 		feedCategoriesAdapter.replaceItems(categoryList)
 		model.apply {
-			setHeaderBackgroundImage(state.headerBackgroundUrl)
+			headerBackgroundImage = state.headerBackgroundUrl
 			// The empty state shows only in search mode, with no results and nothing still
 			// loading, so an in-flight search never flashes "no results".
-			setShowEmptyState(isInSearchMode && state.searchResultAppsList.isEmpty() && !state.isLoading)
+			showEmptyState = isInSearchMode && state.searchResultAppsList.isEmpty() && !state.isLoading
 		}
     if (state.showBlurryBackground) {
 			binding.clParent.addBlurryBackground()

@@ -88,11 +88,11 @@ class AllAppsFragment : AbstractFragment<AllAppsContract.ViewState, AllAppsContr
             // Category taps go to the parent container when this fragment is hosted in
             // AllAppsContainerFragment, otherwise this fragment handles them, and its
             // onCategoryClicked ignores them.
-            feedCategoriesAdapterMiddle.setItemListener(if (parentFragment is AllAppsContainerFragment) parentFragment as AllAppsContainerFragment else this)
-            appsBannerAdapter.setItemListener(this)
-            firstTopCategoryAdapter.setItemListener(this)
-            tryNewAppsAdapter.setItemListener(this)
-            secondTopCategoryAdapter.setItemListener(this)
+            feedCategoriesAdapterMiddle.itemListener = if (parentFragment is AllAppsContainerFragment) parentFragment as AllAppsContainerFragment else this
+            appsBannerAdapter.itemListener = this
+            firstTopCategoryAdapter.itemListener = this
+            tryNewAppsAdapter.itemListener = this
+            secondTopCategoryAdapter.itemListener = this
         }
     }
 
@@ -129,7 +129,7 @@ class AllAppsFragment : AbstractFragment<AllAppsContract.ViewState, AllAppsContr
         model.showProgress = state.isLoading
         model.areBannersAvailable = state.bannerList.isNotEmpty()
         model.areFeaturedAppsAvailable = state.featuredAppList.isNotEmpty()
-        model.trySomethingNewAvailable = state.tryNewAppList.isNotEmpty()
+        model.isTrySomethingNewAvailable = state.tryNewAppList.isNotEmpty()
     }
 
     override fun viewApp(item: FeaturedAppDto) = openApp(item.urls)

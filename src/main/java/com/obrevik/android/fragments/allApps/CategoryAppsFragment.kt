@@ -21,7 +21,7 @@ class CategoryAppsFragment :
     AbstractFragment<CategoryAppsContract.ViewState, CategoryAppsContract.ViewEvent, CategoryAppsContract.ViewModel>(),
     CategoryAppsListener
 {
-    override val binding by BindFragment<FragmentCategoryAppsBinding>(R.layout.fragment_category_apps)
+    override val binding by BindFragment<CategoryAppsFragment, FragmentCategoryAppsBinding>(R.layout.fragment_category_apps)
     private lateinit var appsBannerAdapter : AppsBannerAdapter
     private lateinit var peopleAreLovingAdapter: AppsSmallWithTitleVerticalAdapter
     private val model = CategoryAppsBindingModel()
@@ -88,8 +88,8 @@ class CategoryAppsFragment :
         }
         // The banner adapter gets no item listener; only these two lists report clicks to this
         // fragment.
-        peopleAreLovingAdapter.setItemListener(this)
-        appsSubCategorySectionAdapter.setItemListener(this)
+        peopleAreLovingAdapter.itemListener = this
+        appsSubCategorySectionAdapter.itemListener = this
     }
 
     override fun onViewStateUpdate(state: CategoryAppsContract.ViewState) {
@@ -99,14 +99,14 @@ class CategoryAppsFragment :
         // These flags are set after the lists are replaced, so the bound model only shows a
         // section once its adapter holds the same items.
         model.areBannersAvailable = state.bannerList.isNotEmpty()
-        model.peopleAreLovingAvailable = state.peopleAreLovingAppList.isNotEmpty()
+        model.isPeopleAreLovingAvailable = state.peopleAreLovingAppList.isNotEmpty()
         // The spinner follows state.isLoading, so it stops only when the state reports loading has
         // ended, not when the gesture ends.
         binding.swipeToRefresh.isRefreshing = state.isLoading
         val layoutManager = binding.rvPeopleAreLovingApps.layoutManager
         // The cast assumes the people-are-loving list is laid out with a GridLayoutManager; any
         // other layout manager throws here.
-        setLayoutManagerForPeopleAreLovingCategoryApps(layoutManager as GridLayoutManager, state.peopleAreLovingAppList.size)
+        (layoutManager as GridLayoutManager).setLayoutManagerForPeopleAreLovingCategoryApps(state.peopleAreLovingAppList.size)
     }
 
     override fun viewApp(item: FeaturedAppDto) {

@@ -9,7 +9,7 @@ interface CategoryAppsListener : AppItemListener, AdapterItemListener,
     /**
      * Empty default so implementers need only handle app-level actions.
      */
-    override fun onItemClicked(item: Any) {
+    override fun onItemClicked(item: Any?) {
         //do nothing
     }
 

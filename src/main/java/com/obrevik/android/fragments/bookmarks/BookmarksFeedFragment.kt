@@ -31,7 +31,7 @@ class BookmarksFeedFragment : AbstractFragment<BookmarksFeedContract.ViewState, 
      */
     private lateinit var bookmarkMoreOptionsBottomSheet: BookmarkMoreOptionsBottomSheet
 
-    override val binding by BindFragment<FragmentBookmarksFeedBinding>(R.layout.fragment_bookmarks_feed)
+    override val binding by BindFragment<BookmarksFeedFragment, FragmentBookmarksFeedBinding>(R.layout.fragment_bookmarks_feed)
     val model = BookmarkFeedBindingModel()
 
     override fun injectFragment(injector: FragmentInjector) {
@@ -60,12 +60,12 @@ class BookmarksFeedFragment : AbstractFragment<BookmarksFeedContract.ViewState, 
             // setupView is kept by copying.
             model.emptyState = when {
                 isSearchResult -> model.emptyState.copy(
-                    title = getString(R.string.title_empty_no_results),
-                    subtitle = getString(R.string.subtitle_no_result)
+                    heading = getString(R.string.title_empty_no_results),
+                    subHeading = getString(R.string.subtitle_no_result)
                 )
                 else -> model.emptyState.copy(
-                    title = getString(R.string.title_empty_bookmarks),
-                    subtitle = getString(R.string.subtitle_empty_bookmarks)
+                    heading = getString(R.string.title_empty_bookmarks),
+                    subHeading = getString(R.string.subtitle_empty_bookmarks)
                 )
             }
             // An empty list shows the placeholder while the adapter still receives the empty list,
@@ -133,7 +133,7 @@ class BookmarksFeedFragment : AbstractFragment<BookmarksFeedContract.ViewState, 
 
     override fun onEditClicked() {
         model.enableSelection = true
-        bookmarksAdapter.setInSelectionMode(true)
+        bookmarksAdapter.isInSelectionMode = true
         // Every row rebinds so each one picks up the selection-mode flag; a finer notify call
         // would skip rows not named.
         bookmarksAdapter.notifyDataSetChanged()
@@ -148,7 +148,7 @@ class BookmarksFeedFragment : AbstractFragment<BookmarksFeedContract.ViewState, 
         // and the dismiss calls act on that sheet.
         bookmarkMoreOptionsBottomSheet = BookmarkMoreOptionsBottomSheet()
         bookmarkMoreOptionsBottomSheet.apply {
-            setFragmentListener(this@BookmarksFeedFragment)
+            fragmentListener = this@BookmarksFeedFragment
             show(requireActivity().supportFragmentManager, null)
         }
     }
@@ -156,7 +156,7 @@ class BookmarksFeedFragment : AbstractFragment<BookmarksFeedContract.ViewState, 
     override fun onCancelClicked() {
         model.enableSelection = false
         model.allSelected = false
-        bookmarksAdapter.setInSelectionMode(false)
+        bookmarksAdapter.isInSelectionMode = false
         bookmarksAdapter.notifyDataSetChanged()
         // The view model also clears its per-item selection, so the next entry into selection mode
         // starts with nothing selected.

@@ -24,7 +24,7 @@ class BookmarksWebsiteFragment : AbstractFragment<BookmarksWebsiteContract.ViewS
 
 	override fun getViewModelClass() = BookmarksWebsiteContract.ViewModel::class
 
-	override val binding by BindFragment<FragmentBookmarksWebsiteBinding>(R.layout.fragment_bookmarks_website)
+	override val binding by BindFragment<BookmarksWebsiteFragment, FragmentBookmarksWebsiteBinding>(R.layout.fragment_bookmarks_website)
 
 	private val bookmarksWebsiteAdapter = BookmarksWebsiteAdapter(this)
 
@@ -76,13 +76,13 @@ class BookmarksWebsiteFragment : AbstractFragment<BookmarksWebsiteContract.ViewS
 		// chosen by isSearchResult on every state update.
 		model.emptyState = if (state.isSearchResult) {
 			model.emptyState.copy(
-					title = getString(R.string.title_empty_no_results),
-					subtitle = getString(R.string.subtitle_no_result)
+					heading = getString(R.string.title_empty_no_results),
+					subHeading = getString(R.string.subtitle_no_result)
 			)
 		} else {
 			model.emptyState.copy(
-					title = getString(R.string.title_empty_bookmarks),
-					subtitle = getString(R.string.subtitle_empty_bookmarks)
+					heading = getString(R.string.title_empty_bookmarks),
+					subHeading = getString(R.string.subtitle_empty_bookmarks)
 			)
 		}
 		bookmarksWebsiteAdapter.replaceItems(state.list)
@@ -102,7 +102,7 @@ class BookmarksWebsiteFragment : AbstractFragment<BookmarksWebsiteContract.ViewS
 				"share-text" -> {
 					val bookmarkURL = action.data
 					if (bookmarkURL is String) {
-						shareText(requireActivity(), bookmarkURL)
+						requireActivity().shareText(bookmarkURL)
 					}
 				}
 				else -> super.onNavigationAction(action)
@@ -149,7 +149,7 @@ class BookmarksWebsiteFragment : AbstractFragment<BookmarksWebsiteContract.ViewS
 		model.enableSelection = true
 		// Every row must redraw to show or hide its selection control, hence a full data-set
 		// refresh instead of per-item updates.
-		bookmarksWebsiteAdapter.setInSelectionMode(true)
+		bookmarksWebsiteAdapter.isInSelectionMode = true
 		bookmarksWebsiteAdapter.notifyDataSetChanged()
 	}
 
@@ -159,7 +159,7 @@ class BookmarksWebsiteFragment : AbstractFragment<BookmarksWebsiteContract.ViewS
 
 	override fun onMoreOptionsClicked() {
 		bookmarksWebsiteOptionsBottomSheet = DownloadsMoreOptionsBottomSheet()
-		bookmarksWebsiteOptionsBottomSheet.setFragmentListener(this)
+		bookmarksWebsiteOptionsBottomSheet.fragmentListener = this
 		bookmarksWebsiteOptionsBottomSheet.show(requireActivity().supportFragmentManager, null)
 	}
 
@@ -182,7 +182,7 @@ class BookmarksWebsiteFragment : AbstractFragment<BookmarksWebsiteContract.ViewS
 	override fun onCancelClicked() {
 		model.enableSelection = false
 		model.allSelected = false
-		bookmarksWebsiteAdapter.setInSelectionMode(false)
+		bookmarksWebsiteAdapter.isInSelectionMode = false
 		bookmarksWebsiteAdapter.notifyDataSetChanged()
 		// Flags and adapter mode are reset locally first; the view model is then told to clear the
 		// per-item selection it keeps.

@@ -25,7 +25,7 @@ class DashboardFragment : AbstractFragment<DashboardContract.ViewState, Dashboar
 
 	override fun getViewModelClass() = DashboardContract.ViewModel::class
 
-	override val binding by BindFragment<FragmentDashboardBinding>(R.layout.fragment_dashboard)
+	override val binding by BindFragment<DashboardFragment, FragmentDashboardBinding>(R.layout.fragment_dashboard)
 
 	/**
 	 * Built in setupView because it needs the bound search EditText; using it before setupView
@@ -44,19 +44,19 @@ class DashboardFragment : AbstractFragment<DashboardContract.ViewState, Dashboar
 		// listener to the fragment lifecycle.
 		model = DashboardBindingModel(requireContext(), binding.layoutSearchApp.editText, ::addToLifecycle, ::onTextChanged)
 		model.emptyState = EmptyState(
-				drawable = getDrawable(R.drawable.ic_empty_search_results),
-				title = getString(R.string.title_empty_no_results),
-				subtitle = getString(R.string.subtitle_empty_search_in_browser),
-				hasAction = true,
-				action = getString(R.string.label_find_in_browser),
-				buttonListener = this
+				emptyStateDrawable = getDrawable(R.drawable.ic_empty_search_results),
+				heading = getString(R.string.title_empty_no_results),
+				subHeading = getString(R.string.subtitle_empty_search_in_browser),
+				isButtonVisible = true,
+				buttonText = getString(R.string.label_find_in_browser),
+				buttonActionListener = this
 		)
 		binding.data = model
 		binding.listener = this
 
 		binding.rvDashboardApps.setHasFixedSize(true)
 		binding.rvDashboardApps.adapter = dashboardAppsAdapter
-		dashboardAppsAdapter.setItemListener(this)
+		dashboardAppsAdapter.itemListener = this
 	}
 
 	override fun onNavigationAction(action: NavigationAction) {
@@ -98,7 +98,7 @@ class DashboardFragment : AbstractFragment<DashboardContract.ViewState, Dashboar
 
 	override fun viewApp(item: FeaturedAppDto) {
 		if (item.containsGroupedApps) {
-			showGroupedAppsPopup(binding.clParent, item, this, this)
+			binding.clParent.showGroupedAppsPopup(item, this, this)
 		} else {
 			openApp(item.urls)
 		}

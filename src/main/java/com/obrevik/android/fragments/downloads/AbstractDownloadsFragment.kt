@@ -32,7 +32,7 @@ abstract class AbstractDownloadsFragment<VS, VE, VM : BaseViewModel<VS, VE>, T1,
     }
     
     override fun onEditClicked() {
-        adapter.setInSelectionMode(true)
+        adapter.isInSelectionMode = true
         // The whole list is redrawn because every row changes its selection appearance.
         adapter.notifyDataSetChanged()
     }
@@ -45,7 +45,7 @@ abstract class AbstractDownloadsFragment<VS, VE, VM : BaseViewModel<VS, VE>, T1,
         // A fresh sheet is created on each open, so dismiss calls always target the most recently
         // shown one.
         downloadsMoreOptionsBottomSheet = DownloadsMoreOptionsBottomSheet()
-        downloadsMoreOptionsBottomSheet.setFragmentListener(this)
+        downloadsMoreOptionsBottomSheet.fragmentListener = this
         downloadsMoreOptionsBottomSheet.show(requireActivity().supportFragmentManager, null)
     }
     

@@ -41,11 +41,11 @@ class DownloadedDocsFragment :
         
         adapter = DownloadedDocsAdapter(this)
         
-        model.setEmptyState(
+        model.emptyState = (
             EmptyState(
-                drawable = getDrawable(R.drawable.ic_empty_downloads),
-                title = getString(R.string.title_empty_bookmarks),
-                subtitle = getString(R.string.subtitle_empty_downloads),
+                emptyStateDrawable = getDrawable(R.drawable.ic_empty_downloads),
+                heading = getString(R.string.title_empty_bookmarks),
+                subHeading = getString(R.string.subtitle_empty_downloads),
             )
         )
         
@@ -67,7 +67,7 @@ class DownloadedDocsFragment :
     override fun onViewStateUpdate(state: DownloadedDocsContract.ViewState) {
         // The empty-state flag follows the list size, so an empty list shows the placeholder
         // instead of rows.
-        model.setShowEmptyState(state.docList.isEmpty())
+        model.showEmptyState = state.docList.isEmpty()
         downloadedDocsList = state.docList
         adapter.replaceItems(downloadedDocsList, true)
     }
@@ -90,11 +90,11 @@ class DownloadedDocsFragment :
             // The position indexes the cached list, so it must match the adapter's current items.
             val docUri = downloadedDocsList[item as Int].docUri
             val file = File(docUri)
-            openFile(requireActivity(), file)
+            requireActivity().openFile(file)
         }
     }
     
-    override fun onItemLongClicked(item: Any?) {
+    override fun onItemLongClicked(item: Any) {
         // A long press enters selection mode and selects the pressed item in the same step.
         model.enableSelection = true
         dispatchViewEvent(DownloadedDocsContract.ViewEvent.InverseSelection(item as DownloadedDocsDto))
@@ -146,7 +146,7 @@ class DownloadedDocsFragment :
             downloadedDocsList.filter { it.isSelected }
         
         val objectsToShare = selectedObjects.map { docsDto -> File(docsDto.docUri) }
-        shareFiles(requireActivity(), objectsToShare)
+        requireActivity().shareFiles(objectsToShare)
     }
     
     override fun getViewModelClass() = DownloadedDocsContract.ViewModel::class

@@ -41,11 +41,11 @@ class DownloadedImagesFragment : AbstractDownloadsFragment<DownloadedImageContra
         
         adapter = DownloadedImageAdapter(this)
         
-        model.setEmptyState(
+        model.emptyState = (
             EmptyState(
-                drawable = getDrawable(R.drawable.ic_empty_downloads),
-                title = getString(R.string.title_empty_bookmarks),
-                subtitle = getString(R.string.subtitle_empty_downloads)
+                emptyStateDrawable = getDrawable(R.drawable.ic_empty_downloads),
+                heading = getString(R.string.title_empty_bookmarks),
+                subHeading = getString(R.string.subtitle_empty_downloads)
             )
         )
         
@@ -73,7 +73,7 @@ class DownloadedImagesFragment : AbstractDownloadsFragment<DownloadedImageContra
     override fun onViewStateUpdate(state: DownloadedImageContract.ViewState) {
         // The empty-state flag follows the list size, so an empty list shows the placeholder
         // instead of tiles.
-        model.setShowEmptyState((state.imagesList.isEmpty()))
+        model.showEmptyState = (state.imagesList.isEmpty())
         downloadedImagesList = state.imagesList
         adapter.replaceItems(downloadedImagesList, true)
         
@@ -108,7 +108,7 @@ class DownloadedImagesFragment : AbstractDownloadsFragment<DownloadedImageContra
         }
     }
     
-    override fun onItemLongClicked(item: Any?) {
+    override fun onItemLongClicked(item: Any) {
         // A long press enters selection mode and selects the pressed item in the same step.
         model.enableSelection = true
         dispatchViewEvent(
@@ -160,6 +160,6 @@ class DownloadedImagesFragment : AbstractDownloadsFragment<DownloadedImageContra
         // to shareImages.
         val selectedImages = downloadedImagesList.filter { it.isSelected }
         val imageToShare = selectedImages.map { File(it.imageUri) }
-        shareImages(requireActivity(), imageToShare)
+        requireActivity().shareImages(imageToShare)
     }
 }

@@ -37,9 +37,9 @@ class DownloadedVideosFragment :
 
         with(model) {
             emptyState = EmptyState(
-                imageResId = getDrawable(R.drawable.ic_empty_downloads),
-                title = getString(R.string.title_empty_bookmarks),
-                subTitle = getString(R.string.subtitle_empty_downloads),
+                emptyStateDrawable = getDrawable(R.drawable.ic_empty_downloads),
+                heading = getString(R.string.title_empty_bookmarks),
+                subHeading = getString(R.string.subtitle_empty_downloads),
             )
         }
 
@@ -83,7 +83,7 @@ class DownloadedVideosFragment :
         } else dispatchViewEvent(DownloadedVideosContract.ViewEvent.PlayVideo(item as DownloadedVideosDto))
     }
 
-    override fun onItemLongClicked(item: Any?) {
+    override fun onItemLongClicked(item: Any) {
         // A long press enters selection mode and selects the pressed item in one step.
         model.enableSelection = true
         dispatchViewEvent(DownloadedVideosContract.ViewEvent.InverseSelection(item as DownloadedVideosDto))

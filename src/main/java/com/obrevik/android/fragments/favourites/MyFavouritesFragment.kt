@@ -30,7 +30,7 @@ class MyFavouritesFragment :
      * Inflated through the fragment's own layout so the data binding object exists before
      * setupView assigns data and listener.
      */
-    override val binding by BindFragment<FragmentMyFavouritesBinding>(R.layout.fragment_my_favourites)
+    override val binding by BindFragment<MyFavouritesFragment, FragmentMyFavouritesBinding>(R.layout.fragment_my_favourites)
     lateinit var model: MyFavouritesBindingModel
 
     private val favouritesAdapter = MyFavouritesAdapter(this)
@@ -158,7 +158,7 @@ class MyFavouritesFragment :
      */
     override fun onEditClicked() {
         model.enableSelection = true
-        favouritesAdapter.inSelectionMode = true
+        favouritesAdapter.isInSelectionMode = true
         favouritesAdapter.notifyDataSetChanged()
     }
 
@@ -177,7 +177,7 @@ class MyFavouritesFragment :
     override fun onCancelClicked() {
         model.enableSelection = false
         model.allSelected = false
-        favouritesAdapter.inSelectionMode = false
+        favouritesAdapter.isInSelectionMode = false
         favouritesAdapter.notifyDataSetChanged()
         dispatchViewEvent(ViewEvent.DeselectAllItems)
     }

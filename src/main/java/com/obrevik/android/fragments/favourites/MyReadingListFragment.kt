@@ -32,7 +32,7 @@ class MyReadingListFragment :
     ItemActionListener,
     MoreDownloadOptionsListener {
 
-    override val binding by BindFragment<FragmentMyReadingListBinding>(R.layout.fragment_my_reading_list)
+    override val binding by BindFragment<MyReadingListFragment, FragmentMyReadingListBinding>(R.layout.fragment_my_reading_list)
 
     private val readingListAdapter = ReadingListAdapter(this)
     /**
@@ -96,13 +96,13 @@ class MyReadingListFragment :
         model.emptyState =
             if (state.isSearchResult)
                 model.emptyState.copy(
-                    title = getString(R.string.title_empty_no_results),
-                    subtitle = getString(R.string.subtitle_no_result)
+                    heading = getString(R.string.title_empty_no_results),
+                    subHeading = getString(R.string.subtitle_no_result)
                 )
             else
                 model.emptyState.copy(
-                    title = getString(R.string.title_empty_bookmarks),
-                    subtitle = getString(R.string.subtitle_empty_reading_list)
+                    heading = getString(R.string.title_empty_bookmarks),
+                    subHeading = getString(R.string.subtitle_empty_reading_list)
                 )
         // Set after the texts are chosen so the empty view never appears with the wrong message.
         model.showEmptyState = state.list.isEmpty()
@@ -121,7 +121,7 @@ class MyReadingListFragment :
                     }
                     "share-text" -> {
                         if (data is String) {
-                            shareText(requireActivity(), data)
+                            requireActivity().shareText(data)
                         }
                     }
                     else -> {
@@ -179,7 +179,7 @@ class MyReadingListFragment :
      */
     override fun onEditClicked() {
         model.enableSelection = true
-        readingListAdapter.inSelectionMode = true
+        readingListAdapter.isInSelectionMode = true
         readingListAdapter.notifyDataSetChanged()
     }
 
@@ -193,7 +193,7 @@ class MyReadingListFragment :
      */
     override fun onMoreOptionsClicked() {
         val readingListOptionsBottomSheet = DownloadsMoreOptionsBottomSheet()
-        readingListOptionsBottomSheet.setFragmentListener(this)
+        readingListOptionsBottomSheet.fragmentListener = this
         this.readingListOptionsBottomSheet = readingListOptionsBottomSheet
         this.readingListOptionsBottomSheet.show(requireActivity().supportFragmentManager, null)
     }
@@ -218,7 +218,7 @@ class MyReadingListFragment :
     override fun onCancelClicked() {
         model.enableSelection = false
         model.allSelected = false
-        readingListAdapter.inSelectionMode = false
+        readingListAdapter.isInSelectionMode = false
         readingListAdapter.notifyDataSetChanged()
         dispatchViewEvent(ViewEvent.DeselectAllItems)
     }

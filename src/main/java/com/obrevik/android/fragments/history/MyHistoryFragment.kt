@@ -24,7 +24,7 @@ class MyHistoryFragment :
     AbstractFragment<MyHistoryContract.ViewState, MyHistoryContract.ViewEvent, MyHistoryContract.ViewModel>(),
     MyHistoryListener {
 
-    override val binding by BindFragment<FragmentMyHistoryBinding>(R.layout.fragment_my_history)
+    override val binding by BindFragment<MyHistoryFragment, FragmentMyHistoryBinding>(R.layout.fragment_my_history)
     private val historyAdapter = MyHistoryAdapter(this)
     lateinit var model: MyHistoryBindingModel
 
@@ -70,7 +70,7 @@ class MyHistoryFragment :
                 }
             }
         }
-        historyAdapter.setItemListener(this)
+        historyAdapter.itemListener = this
     }
 
     override fun onViewStateUpdate(state: MyHistoryContract.ViewState) {
@@ -96,7 +96,7 @@ class MyHistoryFragment :
         // from real entries.
         updatedList.add(
             HistoryDto(
-                id = -1, url = "", visitedAt = lastVisitTime, type = VisitType.LINK
+                id = -1, url = "", visitedAt = lastVisitTime, visitType = VisitType.LINK
             )
         )
         // Example: items from Monday 10:00, Monday 09:00 and Sunday 22:00 become [sep Monday, Mon
@@ -117,7 +117,7 @@ class MyHistoryFragment :
             ) {
                 updatedList.add(
                     HistoryDto(
-                        id = -1, url = "", visitedAt = calLastVisit.timeInMillis, type = VisitType.LINK
+                        id = -1, url = "", visitedAt = calLastVisit.timeInMillis, visitType = VisitType.LINK
                     )
                 )
                 updatedList.add(item)
@@ -166,7 +166,7 @@ class MyHistoryFragment :
         }
     }
 
-    override fun onItemLongClicked(item: Any?) {
+    override fun onItemLongClicked(item: Any) {
         if (item is HistoryDto) {
             // A long press turns on selection and selects the pressed item in one step.
             model.enableSelection = true
@@ -188,7 +188,7 @@ class MyHistoryFragment :
         model.enableSelection = true
         // The whole list is redrawn because every row shows the selection mode.
         historyAdapter.apply {
-            inSelectionMode = true
+            isInSelectionMode = true
             notifyDataSetChanged()
         }
     }
@@ -205,7 +205,7 @@ class MyHistoryFragment :
         model.enableSelection = false
         model.allSelected = false
         historyAdapter.apply {
-            inSelectionMode = false
+            isInSelectionMode = false
             notifyDataSetChanged()
         }
         dispatchViewEvent(MyHistoryContract.ViewEvent.DeselectAllItems)

@@ -38,7 +38,7 @@ abstract class AbstractBlogDetailsFragment : AbstractFragment<BlogDetailsContrac
 
     override fun onLike(item: FeedDto) {
         // Guests cannot react, so they get the sign-up dialog and no reaction event is sent.
-        if (bindingModel.isGuestLogin()) {
+        if (bindingModel.isGuestLogin) {
             onNavigationAction(NavigationAction.Dialog("sign-up"))
         } else {
             // Like acts as a toggle: with no reaction it sends LIKE, and with any existing
@@ -46,14 +46,14 @@ abstract class AbstractBlogDetailsFragment : AbstractFragment<BlogDetailsContrac
             if (item.selfReaction == ReactionType.NONE) {
                 dispatchViewEvent(
                     BlogDetailsContract.ViewEvent.ReactionOnFeed(
-                        feed = item,
+                        item = item,
                         reactionType = ReactionType.LIKE
                     )
                 )
             } else {
                 dispatchViewEvent(
                     BlogDetailsContract.ViewEvent.ReactionOnFeed(
-                        feed = item,
+                        item = item,
                         reactionType = ReactionType.NONE
                     )
                 )
@@ -64,12 +64,12 @@ abstract class AbstractBlogDetailsFragment : AbstractFragment<BlogDetailsContrac
     override fun onReaction(item: FeedDto, reactionType: ReactionType) {
         // Unlike onLike, the chosen reaction is sent as given, with no toggling against the
         // current one.
-        if (bindingModel.isGuestLogin()) {
+        if (bindingModel.isGuestLogin) {
             onNavigationAction(NavigationAction.Dialog("sign-up"))
         } else {
             dispatchViewEvent(
                 BlogDetailsContract.ViewEvent.ReactionOnFeed(
-                    feed = item,
+                    item = item,
                     reactionType = reactionType
                 )
             )

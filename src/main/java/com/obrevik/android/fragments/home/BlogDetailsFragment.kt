@@ -3,7 +3,7 @@ package com.obrevik.android.fragments.home
 import android.content.pm.ActivityInfo
 import android.view.View
 import android.widget.MediaController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obrevik.android.R
 import com.obrevik.android.adapters.CommentsAdapter
 import com.obrevik.android.core.contracts.home.BlogDetailsContract
@@ -31,8 +31,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 class BlogDetailsFragment : AbstractBlogDetailsFragment() {
   override fun getViewModelClass() = BlogDetailsContract.ViewModel::class
-  override val binding by BindFragment<FragmentBlogDetailViewBinding>(
-    layoutId = R.layout.fragment_blog_detail_view
+  override val binding by BindFragment<BlogDetailsFragment, FragmentBlogDetailViewBinding>(
+    layoutRes = R.layout.fragment_blog_detail_view
   )
 
   private val args: BlogDetailsFragmentArgs by navArgs()
@@ -69,7 +69,7 @@ class BlogDetailsFragment : AbstractBlogDetailsFragment() {
 
   override fun onViewStateUpdate(state: BlogDetailsContract.ViewState) {
     bindingModel.showProgress = state.isLoading
-    bindingModel.guestLogin = state.isGuestUser
+    bindingModel.isGuestLogin = state.isGuestUser
 
     state.feedDetail?.let { feedDto ->
       feedDetail = feedDto
@@ -98,7 +98,7 @@ class BlogDetailsFragment : AbstractBlogDetailsFragment() {
 
       // The comment count comes from the list received, so it always matches what the adapter
       // shows.
-      commentsAdapter.replaceItems(feedDto.comments, withAnimation = true)
+      commentsAdapter.replaceItems(feedDto.comments, true)
       bindingModel.commentsCount = feedDto.comments.size
     }
   }
@@ -108,9 +108,7 @@ class BlogDetailsFragment : AbstractBlogDetailsFragment() {
       is NavigationAction.Dialog -> {
         when (action.screenName) {
           "sign-up" -> {
-            setSignUpDialog(
-              dialog = showSignUpPopUp(listener = this)
-            )
+            signUpDialog = showSignUpPopUp(dialogSignUpListener = this)
           }
 
           else -> super.onNavigationAction(action)
@@ -197,12 +195,12 @@ class BlogDetailsFragment : AbstractBlogDetailsFragment() {
         // Full screen forces landscape and exit forces portrait, so the screen orientation follows
         // the player mode instead of the sensor.
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        bindingModel.youTubeFullScreen = true
+        bindingModel.isYouTubeFullScreen = true
       }
 
       override fun onYouTubePlayerExitFullScreen() {
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        bindingModel.youTubeFullScreen = false
+        bindingModel.isYouTubeFullScreen = false
       }
     })
   }
@@ -229,7 +227,7 @@ class BlogDetailsFragment : AbstractBlogDetailsFragment() {
   /* Feed Item listeners */
 
   override fun reactOnFeed(item: FeedDto) {
-    binding.likePost.llLike.showReactionsPopUpWindow(selectedItem = item, listener = this)
+    binding.likePost.llLike.showReactionsPopUpWindow(item, this)
   }
 
   override fun onComment(item: FeedDto) {
@@ -258,22 +256,22 @@ class BlogDetailsFragment : AbstractBlogDetailsFragment() {
       showToast(R.string.error_invalid_comment)
     } else if (::feedDetail.isInitialized) {
       BlogDetailsContract.InputState(
-        feedItem = feedDetail,
+        item = feedDetail,
         comment = inputComment
       ).also { inputState ->
-        dispatchViewEvent(BlogDetailsContract.ViewEvent.PostComment(inputState = inputState))
+        dispatchViewEvent(BlogDetailsContract.ViewEvent.PostComment(data = inputState))
       }
     }
   }
 
   override fun showPostOptions() {
     if (::feedDetail.isInitialized) {
-      binding.ivOptions.showPostOptionsPopupWindow(selectedItem = feedDetail, listener = this)
+      binding.ivOptions.showPostOptionsPopupWindow(feedDetail, this)
     }
   }
 
   override fun onBookmark(item: FeedDto) {
-    dispatchViewEvent(BlogDetailsContract.ViewEvent.BookmarkAction(feedItem = item))
+    dispatchViewEvent(BlogDetailsContract.ViewEvent.BookmarkAction(item = item))
   }
 
   override fun onDownload(item: FeedDto) {
@@ -284,7 +282,7 @@ class BlogDetailsFragment : AbstractBlogDetailsFragment() {
         downloadFile(
           url = item.videoUrl.orEmpty(),
           type = FileType.VIDEO,
-          fileName = item.feedId
+          feedId = item.feedId
         )
       }
 
@@ -292,7 +290,7 @@ class BlogDetailsFragment : AbstractBlogDetailsFragment() {
         downloadFile(
           url = item.image.orEmpty(),
           type = FileType.IMAGE,
-          fileName = item.feedId
+          feedId = item.feedId
         )
       }
 

@@ -38,7 +38,7 @@ class BrowseAnythingFragment : AbstractBottomNavigationFragment<ViewState, ViewE
      */
     private lateinit var searchEnginesBindingModel: SearchEnginesBindingModel
 
-    override val binding by BindFragment<FragmentBrowseAnythingBinding>(R.layout.fragment_browse_anything)
+    override val binding by BindFragment<BrowseAnythingFragment, FragmentBrowseAnythingBinding>(R.layout.fragment_browse_anything)
     private val model = BrowseAnythingBindingModel()
 
     /**
@@ -81,15 +81,15 @@ class BrowseAnythingFragment : AbstractBottomNavigationFragment<ViewState, ViewE
             }
 
             // Both adapters report clicks back to onItemClicked on this fragment.
-            trendingSearchesAdapter.setItemListener(this@BrowseAnythingFragment)
-            favouriteSitesAdapter.setItemListener(this@BrowseAnythingFragment)
+            trendingSearchesAdapter.itemListener = this@BrowseAnythingFragment
+            favouriteSitesAdapter.itemListener = this@BrowseAnythingFragment
         }
     }
 
     private fun initializeBindingModel() {
         model.browserSearchBarBindingModel.apply {
-            setSearchBarBackground(getDrawable(R.drawable.bg_white_top_rounded_corners))
-            setSelectedSearchEngineDrawable(getDrawable(R.drawable.img_search_google))
+            searchBarBackground = getDrawable(R.drawable.bg_white_top_rounded_corners)
+            selectedSearchEngineDrawable = getDrawable(R.drawable.img_search_google)
         }
     }
 
@@ -105,8 +105,8 @@ class BrowseAnythingFragment : AbstractBottomNavigationFragment<ViewState, ViewE
         }
 
         // Empty lists hide their section instead of showing a blank list.
-        model.setFavoritesSectionVisible(state.frequentlyVisitedSitesList.isNotEmpty())
-        model.setTrendingSectionVisible(state.trendingSearchesList.isNotEmpty())
+        model.isFavoritesSectionVisible = state.frequentlyVisitedSitesList.isNotEmpty()
+        model.isTrendingSectionVisible = state.trendingSearchesList.isNotEmpty()
 
         favouriteSitesAdapter.replaceItems(state.frequentlyVisitedSitesList)
         trendingSearchesAdapter.replaceItems(state.trendingSearchesList)
@@ -144,8 +144,8 @@ class BrowseAnythingFragment : AbstractBottomNavigationFragment<ViewState, ViewE
         // exists; otherwise the choice is dropped, though the popup is still dismissed.
         if (::searchEnginesBindingModel.isInitialized) {
             searchEnginesBindingModel.selectedSearchEngine = searchEngine
-            model.browserSearchBarBindingModel.setSelectedSearchEngineDrawable(
-                getDrawableForSearchEngine(requireContext(), searchEngine)
+            model.browserSearchBarBindingModel.selectedSearchEngineDrawable = (
+                requireContext().getDrawableForSearchEngine(searchEngine)
             )
             dispatchViewEvent(ViewEvent.SelectSearchEngine(searchEngine))
         }

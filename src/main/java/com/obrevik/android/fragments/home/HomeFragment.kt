@@ -67,7 +67,7 @@ class HomeFragment :
     AbstractBottomNavigationFragment<HomeContract.ViewState, HomeContract.ViewEvent, HomeContract.ViewModel>(),
     HomeListener {
 
-    override val binding: FragmentHomeBinding by BindFragment<FragmentHomeBinding>(R.layout.fragment_home)
+    override val binding: FragmentHomeBinding by BindFragment<HomeFragment, FragmentHomeBinding>(R.layout.fragment_home)
 
     private var model = HomeBindingModel()
 
@@ -102,10 +102,10 @@ class HomeFragment :
         peopleAreLovingAppsAdapter = AppsSmallWithTitleVerticalAdapter(this, this)
         homeFeedAdapter = HomeFeedAdapter(this, this, lifecycle)
 
-        appsWeLoveAdapter.setItemListener(this)
-        peopleAreLovingAppsAdapter.setItemListener(this)
-        feedCategoriesAdapter.setItemListener(this)
-        homeFeedAdapter.setItemListener(this)
+        appsWeLoveAdapter.itemListener = this
+        peopleAreLovingAppsAdapter.itemListener = this
+        feedCategoriesAdapter.itemListener = this
+        homeFeedAdapter.itemListener = this
 
         model.browserSearchBarBindingModel.apply {
             searchBarBackground = getDrawable(R.drawable.bg_white_top_rounded_corners)
@@ -186,7 +186,7 @@ class HomeFragment :
         model.apply {
             isGuestLogin = state.isGuestUser
             userProfilePic = state.user?.profilePicture?.mediaUrl
-            userGreeting = getUserGreeting(requireContext(), state.user)
+            userGreeting = requireContext().getUserGreeting(state.user)
 
             isAppsWeLoveSectionVisible = state.appsWeLoveList.isNotEmpty()
             isPeopleAreLovingSectionVisible = state.peopleAreLovingAppsList.isNotEmpty()
@@ -247,8 +247,8 @@ class HomeFragment :
                             // default comment setting. The casts throw if the Pair holds other
                             // types, and any other data type is ignored.
                             data is Pair<*, *> -> navigateTo(HomeFragmentDirections.moveToBlogDetailsPage(
-                                postId = data.first as String,
-                                openCommentSection = data.second as Boolean
+                                itemId = data.first as String,
+                                isCommentMode = data.second as Boolean
                             ))
                             data is String -> navigateTo(HomeFragmentDirections.moveToBlogDetailsPage(data))
                         }
@@ -259,8 +259,8 @@ class HomeFragment :
                             // This uses the same (postId, openCommentSection) Pair or postId
                             // String convention as post-details.
                             data is Pair<*, *> -> navigateTo(HomeFragmentDirections.moveToNonNativeBlogDetails(
-                                postId = data.first as String,
-                                openCommentSection = data.second as Boolean
+                                itemId = data.first as String,
+                                isCommentMode = data.second as Boolean
                             ))
                             data is String -> navigateTo(HomeFragmentDirections.moveToNonNativeBlogDetails(data))
                         }
@@ -290,7 +290,7 @@ class HomeFragment :
                 topPaddingExpanded = true
 
                 binding.layoutBrowserSearchBar.llSearchBar.animateTopPadding(
-                    getStatusBarHeight(requireContext()) + getFloatFromDp(requireContext(), 15f).toInt()
+                    requireContext().getStatusBarHeight() + requireContext().getFloatFromDp(15f).toInt()
                 )
             }
         } else {
@@ -298,15 +298,15 @@ class HomeFragment :
 
             if (topPaddingExpanded) {
                 topPaddingExpanded = false
-                binding.layoutBrowserSearchBar.llSearchBar.animateTopPadding(getFloatFromDp(requireContext(), 20f).toInt())
+                binding.layoutBrowserSearchBar.llSearchBar.animateTopPadding(requireContext().getFloatFromDp(20f).toInt())
             }
         }
     }
 
-    override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         // The threshold is the inline category list's top plus 15dp, so the sticky copy takes over
         // just after the inline list begins to scroll out of view.
-        val stickyYThreshold = binding.rvFeedCategories.y + getFloatFromDp(requireContext(), 15f)
+        val stickyYThreshold = binding.rvFeedCategories.y + requireContext().getFloatFromDp(15f)
         val scrollDirection = scrollY - oldScrollY
 
         when {
@@ -340,7 +340,7 @@ class HomeFragment :
             // up at the bottom never triggers a load.
             val diff = child.bottom - (v.height + scrollY)
             if (diff == 0 && scrollDirection > 0) {
-                dispatchViewEvent(HomeContract.ViewEvent.FetchFeeds(isLoadMore = true))
+                dispatchViewEvent(HomeContract.ViewEvent.FetchFeeds(loadMore = true))
             }
         }
     }
@@ -443,7 +443,7 @@ class HomeFragment :
                     it.shouldShowRequestPermissionRationale
                 }
             }
-        disposable.bindToLifecycle()
+        addToLifecycle(disposable)
     }
 
 
@@ -476,9 +476,9 @@ class HomeFragment :
         dispatchViewEvent(HomeContract.ViewEvent.SelectFeedCategory(feedCategoryDto))
     }
 
-    override fun onPopUpDismissed() = removeBlurryBackground(binding.clParent)
+    override fun onPopUpDismissed() = binding.clParent.removeBlurryBackground()
 
-    override fun onItemLongClicked(position: Int) = addBlurryBackground(binding.clParent)
+    override fun onItemLongClicked(position: Int) = binding.clParent.addBlurryBackground()
 
     override fun viewApp(item: FeaturedAppDto) {
         if (item.containsGroupedApps) {
@@ -655,7 +655,7 @@ class HomeFragment :
                 showAsDropDown(
                     binding.layoutBrowserSearchBar.clSearchBar,
                     0,
-                    getFloatFromDp(requireContext(), 8f).toInt(),
+                    requireContext().getFloatFromDp(8f).toInt(),
                     GravityCompat.START
                 )
             }

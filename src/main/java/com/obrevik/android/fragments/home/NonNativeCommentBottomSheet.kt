@@ -14,7 +14,7 @@ import com.obrevik.android.api.entities.feed.FeedComment
 import com.obrevik.android.core.AbstractBottomSheet
 import com.obrevik.android.core.entities.feeds.CommentsDto
 import com.obrevik.android.databinding.BottomSheetNonNativeCommentsBinding
-import com.obrevik.android.extensions.inputText
+import com.obrevik.android.extensions.getInputText
 
 class NonNativeCommentBottomSheet(val listener: BlogDetailsFragmentListener) :
     AbstractBottomSheet(),CommentsListener {
@@ -85,7 +85,7 @@ class NonNativeCommentBottomSheet(val listener: BlogDetailsFragmentListener) :
      * this before the dialog exists throws, because binding is still uninitialized.
      */
     fun getCommentText(): String {
-        val comment = binding.layoutInputComment.etComment.inputText
+        val comment = binding.layoutInputComment.etComment.getInputText()
         binding.layoutInputComment.etComment.setText("")
         return comment
     }

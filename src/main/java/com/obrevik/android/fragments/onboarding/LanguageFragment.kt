@@ -52,7 +52,7 @@ class LanguageFragment: AbstractNestedFragment<ViewState, ViewEvent, ViewModel>(
             listener = this@LanguageFragment
         }
 
-        itemAdapter.setItemListener(this)
+        itemAdapter.itemListener = this
     }
 
     override fun onViewModelReady() {

@@ -73,7 +73,7 @@ class OnBoardingFragment :
   }
 
   private fun setUpStartDestinationForOnBoarding() {
-    with(navController) {
+    with(getNavController()) {
       val navInflater = navInflater
       val graph = navInflater.inflate(R.navigation.on_boarding_nav)
       // Language flow starts at language selection; otherwise onboarding starts at permissions.
@@ -81,7 +81,7 @@ class OnBoardingFragment :
       graph.setStartDestination(
           if (args.isLanguageFlow) R.id.selectLanguageFragment else R.id.permissionsFragment
       )
-      navController.graph = graph
+      getNavController().graph = graph
     }
   }
 

@@ -49,7 +49,7 @@ class PermissionsFragment :
     )
     // The list is built from this fragment, so it must run after the fragment is attached, which
     // onViewModelReady guarantees.
-    val permissions: List<PermissionDto> = getPermissionsList(this)
+    val permissions: List<PermissionDto> = getPermissionsList()
 
     dispatchViewEvent(ViewEvent.Init(detail, permissions))
   }

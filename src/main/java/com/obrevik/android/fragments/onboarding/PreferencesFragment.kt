@@ -51,7 +51,7 @@ class PreferencesFragment : AbstractNestedFragment<ViewState, ViewEvent, ViewMod
     rvInterests.setHasFixedSize(true)
     rvInterests.adapter = preferenceAdapter
     rvInterests.layoutManager = flexLayoutManager
-    preferenceAdapter.setItemListener(this@PreferencesFragment)
+    preferenceAdapter.itemListener = this@PreferencesFragment
   }
 
   override fun onViewModelReady() {
@@ -67,11 +67,11 @@ class PreferencesFragment : AbstractNestedFragment<ViewState, ViewEvent, ViewMod
    * redraw even when the list looks unchanged.
    */
   override fun onViewStateUpdate(state: ViewState) = binding {
-    model.setShowProgress(state.isLoading)
+    model.showProgress = state.isLoading
     model.preferenceList = state.preferences
     preferenceAdapter.replaceItems(
       model.preferenceList,
-      forceUpdate = true
+      true
     )
   }
 
@@ -102,7 +102,7 @@ class PreferencesFragment : AbstractNestedFragment<ViewState, ViewEvent, ViewMod
     }
     dispatchViewEvent(
       ViewEvent.Continue(
-        model.selectedPreferences,
+        model.getSelectedPreferences(),
         getDetectedCountry(requireContext(), "IN"),
         count > 0
       )

@@ -156,8 +156,8 @@ abstract class SocialLoginHandlerFragment<VS, VE, VM : BaseViewModel<VS, VE>> :
         }
     }
 
-    abstract fun onFacebookSignUpSuccess(token: String?)
-    abstract fun onGoogleSignUpSuccess(token: String?)
+    abstract fun onFacebookSignUpSuccess(token: String)
+    abstract fun onGoogleSignUpSuccess(token: String)
 
     private companion object {
         // RC_SIGN_IN_GOOGLE and SOCIAL_MEDIA_GOOGLE share the value 100 but are compared in

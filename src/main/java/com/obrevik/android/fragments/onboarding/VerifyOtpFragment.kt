@@ -67,7 +67,7 @@ class VerifyOtpFragment :
     }
 
     override fun onViewStateUpdate(state: VerifyOtpContract.ViewState) {
-        model.showProgressBar = state.isLoading()
+        model.showProgressBar = state.isLoading
     }
 
     /**

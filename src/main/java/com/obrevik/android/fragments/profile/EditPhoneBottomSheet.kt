@@ -34,7 +34,7 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
         AbstractDialogFragment<EditPhoneNumberContract.ViewState, EditPhoneNumberContract.ViewEvent, EditPhoneNumberContract.ViewModel>(),
         EditPhoneNumberListener {
 
-    override val binding: BottomSheetPhoneVerificationBinding by BindFragment<BottomSheetPhoneVerificationBinding>(R.layout.bottom_sheet_phone_verification)
+    override val binding: BottomSheetPhoneVerificationBinding by BindFragment<EditPhoneBottomSheet, BottomSheetPhoneVerificationBinding>(R.layout.bottom_sheet_phone_verification)
     private lateinit var countryPickerBuilder: CountryPicker.Builder
     lateinit var model: EditPhoneBindingModel
     lateinit var otpModel: VerifyOtpBindingModel
@@ -201,7 +201,7 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
                     // The OTP layout is shown when the slide starts so it is visible while it
                     // slides in; the phone layout is hidden only after it has fully left the
                     // screen.
-                    model.setShowVerifyOtp(true)
+                    model.showVerifyOtp = true
                 }
 
                 override fun onAnimationEnd(animation: Animator?) {
@@ -237,7 +237,7 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
                     override fun onAnimationEnd(animation: Animator?) {
                         // The reverse order holds here: the phone layout is made visible at the
                         // start and the OTP layout is hidden only when its slide-out ends.
-                        model.setShowVerifyOtp(false)
+                        model.showVerifyOtp = false
                     }
                 })
                 start()

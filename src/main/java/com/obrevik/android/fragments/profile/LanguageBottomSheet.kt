@@ -39,7 +39,7 @@ class LanguageBottomSheet : AbstractDialogFragment<EditLanguageContract.ViewStat
         // binding
         binding.apply {
             setListener(this@LanguageBottomSheet)
-            itemAdapter.setItemListener(this@LanguageBottomSheet)
+            itemAdapter.itemListener = this@LanguageBottomSheet
             rvLanguage.adapter = itemAdapter
         }
     }

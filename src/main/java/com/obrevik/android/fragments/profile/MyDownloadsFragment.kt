@@ -27,7 +27,7 @@ class MyDownloadsFragment :
     override fun getViewModelClass() = MyDownloadsContract.ViewModel::class
     override fun injectFragment(injector: FragmentInjector) = injector.inject(this)
 
-    override val binding by BindFragment<FragmentMyDownloadsBinding>(R.layout.fragment_my_downloads)
+    override val binding by BindFragment<MyDownloadsFragment, FragmentMyDownloadsBinding>(R.layout.fragment_my_downloads)
 
     override fun setupView() = with(binding) {
         // The search field and its change callback go into the binding model, so each text change

@@ -24,7 +24,7 @@ class ProfileFragment :
     override fun getViewModelClass() = ProfileContract.ViewModel::class
     override fun injectFragment(injector: FragmentInjector) = injector.inject(this)
 
-    override val binding by BindFragment<FragmentProfileBinding>(R.layout.fragment_profile)
+    override val binding by BindFragment<ProfileFragment, FragmentProfileBinding>(R.layout.fragment_profile)
 
     override fun setupView() = with(binding) {
         listener = this@ProfileFragment

@@ -19,7 +19,7 @@ import com.obrevik.android.providers.BindFragment
 class CommentsBottomSheet(private val feedId: String, private val shouldOpenKeyboard: Boolean = false) :
     AbstractDialogFragment<CommentsBottomSheetContract.ViewState, CommentsBottomSheetContract.ViewEvent, CommentsBottomSheetContract.ViewModel>(), AdapterItemListener, CommentsBottomSheetListener {
 
-    private val commentsAdapter: CommentsAdapter = CommentsAdapter(deleteOption = true)
+    private val commentsAdapter: CommentsAdapter = CommentsAdapter(isShortVideo = true)
     private lateinit var model: CommentsBottomSheetBindingModel
     override fun getViewModelClass() = CommentsBottomSheetContract.ViewModel::class
     override val binding: BottomSheetCommentsBinding by BindFragment(R.layout.bottom_sheet_comments)
@@ -27,7 +27,7 @@ class CommentsBottomSheet(private val feedId: String, private val shouldOpenKeyb
     override fun injectFragment(injector: FragmentInjector) = injector.inject(this)
 
     override fun setupView() {
-        model = CommentsBottomSheetBindingModel(etComment = binding.etComment.editText, canShowKeyboard = shouldOpenKeyboard)
+        model = CommentsBottomSheetBindingModel(commentEditText = binding.etComment.editText, enableKeyboard = shouldOpenKeyboard)
         binding.apply {
             setData(model)
             setListener(this@CommentsBottomSheet)

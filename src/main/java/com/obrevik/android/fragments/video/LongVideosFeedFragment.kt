@@ -75,7 +75,7 @@ class LongVideosFeedFragment :
                 adapter = longVideosFeedAdapter
                 addOnScrollListener(paginationListener)
             }
-            longVideosFeedAdapter.setItemListener(this@LongVideosFeedFragment)
+            longVideosFeedAdapter.itemListener = this@LongVideosFeedFragment
         }
     }
 
@@ -94,7 +94,7 @@ class LongVideosFeedFragment :
 
         model.apply {
             showProgress = state.isLoading
-            feedEmpty = state.feedList.isEmpty()
+            isFeedEmpty = state.feedList.isEmpty()
         }
     }
 

@@ -84,7 +84,7 @@ class ShortVideosFeedFragment : AbstractFragment<ShortVideosFeedContract.ViewSta
                 }
             }
 
-            shortVideosFeedAdapter.setItemListener(this@ShortVideosFeedFragment)
+            shortVideosFeedAdapter.itemListener = this@ShortVideosFeedFragment
         }
 
         // While this screen is shown the keyboard must not resize the window; onStop switches back

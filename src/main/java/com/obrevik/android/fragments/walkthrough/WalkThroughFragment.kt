@@ -58,7 +58,7 @@ class WalkThroughFragment : FileHandlerFragment<WalkThroughContract.ViewState,
     override fun setupView() {
         // Built before the binding is set up, so the adapter gets the items right after the model
         // is attached.
-        walkThroughItemsList = getWalkThroughItemsList(this)
+        walkThroughItemsList = getWalkThroughItemsList().toMutableList()
         with(binding) {
             model = WalkThroughBindingModel(requireContext())
             this.data = model
@@ -81,7 +81,7 @@ class WalkThroughFragment : FileHandlerFragment<WalkThroughContract.ViewState,
             super.onPageSelected(position)
             // Keeps the binding model's page index in sync with the slide shown, whether the user
             // swipes or the page changes in code.
-            model.setCurrentPage(position)
+            model.currentPage = position
         }
     }
 
