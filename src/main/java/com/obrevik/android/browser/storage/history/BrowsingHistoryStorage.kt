@@ -41,9 +41,9 @@ class BrowsingHistoryStorage constructor(
             ignoreUrlExceptions("recordObservation") {
                 storage.saveObservation(
                     HistoryDto(
-                        pageUrl = uri,
+                        url = uri,
                         visitType = VisitType.NOT_A_VISIT.into(),
-                        pageTitle = observation.title,
+                        title = observation.title,
                     )
                 )
             }
@@ -55,15 +55,15 @@ class BrowsingHistoryStorage constructor(
             ignoreUrlExceptions("recordVisit") {
                 storage.saveHistory(
                     HistoryDto(
-                        pageUrl = uri,
+                        url = uri,
                         visitType = visit.visitType.into(),
-                        isRedirectSourcePermanent = visit.redirectSource in setOf(
+                        isRedirectSource = visit.redirectSource in setOf(
                             RedirectSource.PERMANENT,
                             RedirectSource.TEMPORARY
                         ),
-                        isRedirectSourceTemporary = visit.redirectSource == RedirectSource.PERMANENT,
+                        isPermanentRedirectSource = visit.redirectSource == RedirectSource.PERMANENT,
                         visitedAt = System.currentTimeMillis(),
-                        favicon = uri.getUrlFavicon()
+                        favIconUrl = uri.getUrlFavicon()
                     )
                 )
             }
