@@ -289,7 +289,7 @@ class HomeFragment :
             if (!topPaddingExpanded) {
                 topPaddingExpanded = true
 
-                binding.layoutBrowserSearchBar.llSearchBar.animateTopPadding(
+                animateTopPadding(binding.layoutBrowserSearchBar.llSearchBar, 
                     requireContext().getStatusBarHeight() + requireContext().getFloatFromDp(15f).toInt()
                 )
             }
@@ -298,7 +298,7 @@ class HomeFragment :
 
             if (topPaddingExpanded) {
                 topPaddingExpanded = false
-                binding.layoutBrowserSearchBar.llSearchBar.animateTopPadding(requireContext().getFloatFromDp(20f).toInt())
+                animateTopPadding(binding.layoutBrowserSearchBar.llSearchBar, requireContext().getFloatFromDp(20f).toInt())
             }
         }
     }

@@ -153,17 +153,17 @@ class OnBoardingFragment :
       // scale on consecutive preference states.
       state.nestedScreen == "preferences" && !isWhiteBgHidden -> {
         isWhiteBgHidden = true
-        binding.bgNestedContainer.scaleView(1f, 0f)
+        scaleView(binding.bgNestedContainer, 1f, 0f)
       }
       // Any later state after preferences restores the background; the content is zeroed first so
       // it fades in only after the scale ends.
       isWhiteBgHidden -> {
         isWhiteBgHidden = false
         binding.llNestedContainer.alpha = 0f
-        binding.bgNestedContainer.scaleView(0f, 0f, 0L, customAnimationListener = object : CustomAnimationListener {
+        scaleView(binding.bgNestedContainer, 0f, 1f, 0L, listener = object : CustomAnimationListener {
           override fun onAnimationEnd(animation: Animation?) {
             AnimatorSet().apply {
-              play(binding.llNestedContainer.getAnimation("alpha", 0f, 0f))
+              play(getAnimation(binding.llNestedContainer, "alpha", 0f, 1f))
               duration = 500
             }.start()
           }
@@ -179,14 +179,14 @@ class OnBoardingFragment :
     binding.flHeader.alpha = 0f
     binding.bgNestedContainer.visibility = View.INVISIBLE
     binding.llNestedContainer.alpha = 0f
-    binding.ivHeader.fadeView(0f, 0f, 0L, 500, object : AnimatorListenerAdapter() {
+    fadeView(binding.ivHeader, 0f, 1f, 0L, 500, object : AnimatorListenerAdapter() {
       override fun onAnimationStart(animation: Animator?) {
         // The background scale starts when the header image fade starts, not after it finishes.
-        binding.bgNestedContainer.scaleView(0f, 0f, 0L, customAnimationListener = object : CustomAnimationListener {
+        scaleView(binding.bgNestedContainer, 0f, 1f, 0L, listener = object : CustomAnimationListener {
           override fun onAnimationEnd(animation: Animation?) {
             AnimatorSet().apply {
-              play(binding.flHeader.getAnimation("alpha", 0f, 0f))
-                  .with(binding.llNestedContainer.getAnimation("alpha", 0f, 0f))
+              play(getAnimation(binding.flHeader, "alpha", 0f, 1f))
+                  .with(getAnimation(binding.llNestedContainer, "alpha", 0f, 1f))
               // Header and nested content share this 500 ms fade so they appear in sync.
               duration = 500
             }.start()

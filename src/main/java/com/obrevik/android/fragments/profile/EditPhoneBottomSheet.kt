@@ -191,10 +191,10 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
     private fun animateToVerifyOtp() {
         AnimatorSet().apply {
             playTogether(
-                    binding.clPhoneNumber.getAnimation("translationX", 0f, -screenWidth.toFloat()),
-                    binding.clPhoneNumber.getAnimation("alpha", 1f, 0f),
-                    binding.layoutVerifyOtp.root.getAnimation("translationX", screenWidth.toFloat(), 0f),
-                    binding.layoutVerifyOtp.root.getAnimation("alpha", 0f, 1f)
+                    getAnimation(binding.clPhoneNumber, "translationX", 0f, -screenWidth.toFloat()),
+                    getAnimation(binding.clPhoneNumber, "alpha", 1f, 0f),
+                    getAnimation(binding.layoutVerifyOtp.root, "translationX", screenWidth.toFloat(), 0f),
+                    getAnimation(binding.layoutVerifyOtp.root, "alpha", 0f, 1f)
             )
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator?) {
@@ -219,10 +219,10 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
         AnimatorSet().apply {
             with(binding) {
                 playTogether(
-                        clPhoneNumber.getAnimation("translationX", -screenWidth.toFloat(), 0f),
-                        clPhoneNumber.getAnimation("alpha", 0f, 1f),
-                        layoutVerifyOtp.root.getAnimation("translationX", 0f, screenWidth.toFloat()),
-                        layoutVerifyOtp.root.getAnimation("alpha", 1f, 0f)
+                        getAnimation(clPhoneNumber, "translationX", -screenWidth.toFloat(), 0f),
+                        getAnimation(clPhoneNumber, "alpha", 0f, 1f),
+                        getAnimation(layoutVerifyOtp.root, "translationX", 0f, screenWidth.toFloat()),
+                        getAnimation(layoutVerifyOtp.root, "alpha", 1f, 0f)
                 )
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationStart(animation: Animator?) {
