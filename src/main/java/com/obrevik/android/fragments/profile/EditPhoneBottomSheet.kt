@@ -34,7 +34,7 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
         AbstractDialogFragment<EditPhoneNumberContract.ViewState, EditPhoneNumberContract.ViewEvent, EditPhoneNumberContract.ViewModel>(),
         EditPhoneNumberListener {
 
-    override val binding: BottomSheetPhoneVerificationBinding by BindFragment<BottomSheetPhoneVerificationBinding>(R.layout.bottom_sheet_phone_verification)
+    override val binding: BottomSheetPhoneVerificationBinding by BindFragment<EditPhoneBottomSheet, BottomSheetPhoneVerificationBinding>(R.layout.bottom_sheet_phone_verification)
     private lateinit var countryPickerBuilder: CountryPicker.Builder
     lateinit var model: EditPhoneBindingModel
     lateinit var otpModel: VerifyOtpBindingModel
@@ -191,17 +191,17 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
     private fun animateToVerifyOtp() {
         AnimatorSet().apply {
             playTogether(
-                    binding.clPhoneNumber.getAnimation("translationX", 0f, -screenWidth.toFloat()),
-                    binding.clPhoneNumber.getAnimation("alpha", 1f, 0f),
-                    binding.layoutVerifyOtp.root.getAnimation("translationX", screenWidth.toFloat(), 0f),
-                    binding.layoutVerifyOtp.root.getAnimation("alpha", 0f, 1f)
+                    getAnimation(binding.clPhoneNumber, "translationX", 0f, -screenWidth.toFloat()),
+                    getAnimation(binding.clPhoneNumber, "alpha", 1f, 0f),
+                    getAnimation(binding.layoutVerifyOtp.root, "translationX", screenWidth.toFloat(), 0f),
+                    getAnimation(binding.layoutVerifyOtp.root, "alpha", 0f, 1f)
             )
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator?) {
                     // The OTP layout is shown when the slide starts so it is visible while it
                     // slides in; the phone layout is hidden only after it has fully left the
                     // screen.
-                    model.setShowVerifyOtp(true)
+                    model.showVerifyOtp = true
                 }
 
                 override fun onAnimationEnd(animation: Animator?) {
@@ -219,10 +219,10 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
         AnimatorSet().apply {
             with(binding) {
                 playTogether(
-                        clPhoneNumber.getAnimation("translationX", -screenWidth.toFloat(), 0f),
-                        clPhoneNumber.getAnimation("alpha", 0f, 1f),
-                        layoutVerifyOtp.root.getAnimation("translationX", 0f, screenWidth.toFloat()),
-                        layoutVerifyOtp.root.getAnimation("alpha", 1f, 0f)
+                        getAnimation(clPhoneNumber, "translationX", -screenWidth.toFloat(), 0f),
+                        getAnimation(clPhoneNumber, "alpha", 0f, 1f),
+                        getAnimation(layoutVerifyOtp.root, "translationX", 0f, screenWidth.toFloat()),
+                        getAnimation(layoutVerifyOtp.root, "alpha", 1f, 0f)
                 )
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationStart(animation: Animator?) {
@@ -237,7 +237,7 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
                     override fun onAnimationEnd(animation: Animator?) {
                         // The reverse order holds here: the phone layout is made visible at the
                         // start and the OTP layout is hidden only when its slide-out ends.
-                        model.setShowVerifyOtp(false)
+                        model.showVerifyOtp = false
                     }
                 })
                 start()
