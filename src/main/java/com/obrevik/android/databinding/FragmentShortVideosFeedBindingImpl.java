@@ -91,6 +91,7 @@ public class FragmentShortVideosFeedBindingImpl extends FragmentShortVideosFeedB
             return variableSet;
     }
 
+    @Override
     public void setModel(@Nullable com.obrevik.android.binding.models.ShortVideoFeedBindingModel Model) {
         updateRegistration(1, Model);
         this.mModel = Model;
