@@ -17,30 +17,30 @@ fun Activity.getBottomNavBarDtoFromNavType(bottomNavType: MainContract.BottomNav
     // BROWSER is the only type that gets back and forward arrows.
     MainContract.BottomNavBarType.BROWSER -> {
       BottomNavBarDto(
-        backDrawable = getDrawable(R.drawable.ic_back),
-        forwardDrawable = getDrawable(R.drawable.ic_forward),
-        discoverDrawable = getDrawable(R.drawable.ic_home),
-        ellipsisDrawable = getDrawable(R.drawable.ic_ellipsis)
+        firstOptionDrawable = getDrawable(R.drawable.ic_back),
+        secondOptionDrawable = getDrawable(R.drawable.ic_forward),
+        thirdOptionDrawable = getDrawable(R.drawable.ic_home),
+        fifthOptionDrawable = getDrawable(R.drawable.ic_ellipsis)
       )
     }
 
     // VIDEO and the default type differ only in the back icon: home here, video camera there.
     MainContract.BottomNavBarType.VIDEO -> {
       BottomNavBarDto(
-        backDrawable = getDrawable(R.drawable.ic_home),
-        forwardDrawable = getDrawable(R.drawable.ic_tic_tac_toe),
-        discoverDrawable = getDrawable(R.drawable.ic_web),
-        ellipsisDrawable = getDrawable(R.drawable.ic_dashboard)
+        firstOptionDrawable = getDrawable(R.drawable.ic_home),
+        secondOptionDrawable = getDrawable(R.drawable.ic_tic_tac_toe),
+        thirdOptionDrawable = getDrawable(R.drawable.ic_web),
+        fifthOptionDrawable = getDrawable(R.drawable.ic_dashboard)
       )
     }
 
     else -> {
       // Every type other than BROWSER and VIDEO falls here.
       BottomNavBarDto(
-        backDrawable = getDrawable(R.drawable.ic_video_camera),
-        forwardDrawable = getDrawable(R.drawable.ic_tic_tac_toe),
-        discoverDrawable = getDrawable(R.drawable.ic_web),
-        ellipsisDrawable = getDrawable(R.drawable.ic_dashboard)
+        firstOptionDrawable = getDrawable(R.drawable.ic_video_camera),
+        secondOptionDrawable = getDrawable(R.drawable.ic_tic_tac_toe),
+        thirdOptionDrawable = getDrawable(R.drawable.ic_web),
+        fifthOptionDrawable = getDrawable(R.drawable.ic_dashboard)
       )
     }
   }
@@ -56,115 +56,115 @@ fun Activity.getActionTrayItemsList(actionTrayItemsStateType: MainContract.Actio
   // Items are added in a fixed order, and the returned list keeps that order.
   actionItemsList.add(
 		ActionTrayItemDto(
-			label = getString(R.string.label_share),
-			drawable = getDrawable(R.drawable.ic_share_black),
-			key = "Share"
+			name = getString(R.string.label_share),
+			iconDrawable = getDrawable(R.drawable.ic_share_black),
+			label = "Share"
 		)
 	)
 
 	actionItemsList.add(
 		ActionTrayItemDto(
-			label = getString(R.string.label_copy_link),
-			drawable = getDrawable(R.drawable.ic_link_black),
-			key = "Copy-link"
+			name = getString(R.string.label_copy_link),
+			iconDrawable = getDrawable(R.drawable.ic_link_black),
+			label = "Copy-link"
 		)
 	)
 
 
   actionItemsList.add(
     ActionTrayItemDto(
-      label = getString(R.string.label_add_to_phone),
-      drawable = getDrawable(R.drawable.ic_phone_black),
-      key = "Add-to-phone"
+      name = getString(R.string.label_add_to_phone),
+      iconDrawable = getDrawable(R.drawable.ic_phone_black),
+      label = "Add-to-phone"
     )
   )
 
   actionItemsList.add(
     ActionTrayItemDto(
-	    label = getString(R.string.label_add_to_favourites),
-      drawable = getDrawable(R.drawable.ic_add_favourite_black),
-      key = "Add-to-favourites"
+	    name = getString(R.string.label_add_to_favourites),
+      iconDrawable = getDrawable(R.drawable.ic_add_favourite_black),
+      label = "Add-to-favourites"
     )
   )
 
   actionItemsList.add(
     ActionTrayItemDto(
-	    label = getString(R.string.label_add_to_bookmarks),
-      drawable = getDrawable(R.drawable.ic_add_bookmark_black),
-      key = "Add-to-bookmarks"
+	    name = getString(R.string.label_add_to_bookmarks),
+      iconDrawable = getDrawable(R.drawable.ic_add_bookmark_black),
+      label = "Add-to-bookmarks"
     )
   )
 
   actionItemsList.add(
     ActionTrayItemDto(
-      label = getString(R.string.label_request_desktop_site),
-      drawable = getDrawable(R.drawable.ic_laptop_black),
-      key = "Request-desktop-site"
+      name = getString(R.string.label_request_desktop_site),
+      iconDrawable = getDrawable(R.drawable.ic_laptop_black),
+      label = "Request-desktop-site"
     )
   )
 
   actionItemsList.add(
     ActionTrayItemDto(
-      label = getString(R.string.label_add_to_reading_list),
-      drawable = getDrawable(R.drawable.ic_add_page_black),
-      key = "Add-to-reading-list"
+      name = getString(R.string.label_add_to_reading_list),
+      iconDrawable = getDrawable(R.drawable.ic_add_page_black),
+      label = "Add-to-reading-list"
     )
   )
 
 
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_translate),
-					drawable = getDrawable(R.drawable.ic_translate_black),
-					key = "Translate"
+					name = getString(R.string.label_translate),
+					iconDrawable = getDrawable(R.drawable.ic_translate_black),
+					label = "Translate"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_create_pdf),
-					drawable = getDrawable(R.drawable.ic_pdf_black),
-					key = "Create-pdf"
+					name = getString(R.string.label_create_pdf),
+					iconDrawable = getDrawable(R.drawable.ic_pdf_black),
+					label = "Create-pdf"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_refresh),
-					drawable = getDrawable(R.drawable.ic_refresh_black),
-					key = "Refresh"
+					name = getString(R.string.label_refresh),
+					iconDrawable = getDrawable(R.drawable.ic_refresh_black),
+					label = "Refresh"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_night_mode),
-					drawable = getDrawable(R.drawable.ic_night_mode_black),
-					key = "Night-mode"
+					name = getString(R.string.label_night_mode),
+					iconDrawable = getDrawable(R.drawable.ic_night_mode_black),
+					label = "Night-mode"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_find_on_page),
-					drawable = getDrawable(R.drawable.ic_grid_black),
-					key = "Find-on-page"
+					name = getString(R.string.label_find_on_page),
+					iconDrawable = getDrawable(R.drawable.ic_grid_black),
+					label = "Find-on-page"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_settings),
-					drawable = getDrawable(R.drawable.ic_settings_black),
-					key = "Settings"
+					name = getString(R.string.label_settings),
+					iconDrawable = getDrawable(R.drawable.ic_settings_black),
+					label = "Settings"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_stop),
-					drawable = getDrawable(R.drawable.ic_stop_black),
-					key = "Stop"
+					name = getString(R.string.label_stop),
+					iconDrawable = getDrawable(R.drawable.ic_stop_black),
+					label = "Stop"
 				)
 			)
 
@@ -173,9 +173,9 @@ fun Activity.getActionTrayItemsList(actionTrayItemsStateType: MainContract.Actio
 			// matching on it must use this exact string.
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_add_on),
-					drawable = getDrawable(R.drawable.ic_add_on),
-					key = "Add-ons"
+					name = getString(R.string.label_add_on),
+					iconDrawable = getDrawable(R.drawable.ic_add_on),
+					label = "Add-ons"
 				)
 			)
 
