@@ -56,115 +56,115 @@ fun Activity.getActionTrayItemsList(actionTrayItemsStateType: MainContract.Actio
   // Items are added in a fixed order, and the returned list keeps that order.
   actionItemsList.add(
 		ActionTrayItemDto(
-			label = getString(R.string.label_share),
+			name = getString(R.string.label_share),
 			iconDrawable = getDrawable(R.drawable.ic_share_black),
-			name = "Share"
+			label = "Share"
 		)
 	)
 
 	actionItemsList.add(
 		ActionTrayItemDto(
-			label = getString(R.string.label_copy_link),
+			name = getString(R.string.label_copy_link),
 			iconDrawable = getDrawable(R.drawable.ic_link_black),
-			name = "Copy-link"
+			label = "Copy-link"
 		)
 	)
 
 
   actionItemsList.add(
     ActionTrayItemDto(
-      label = getString(R.string.label_add_to_phone),
+      name = getString(R.string.label_add_to_phone),
       iconDrawable = getDrawable(R.drawable.ic_phone_black),
-      name = "Add-to-phone"
+      label = "Add-to-phone"
     )
   )
 
   actionItemsList.add(
     ActionTrayItemDto(
-	    label = getString(R.string.label_add_to_favourites),
+	    name = getString(R.string.label_add_to_favourites),
       iconDrawable = getDrawable(R.drawable.ic_add_favourite_black),
-      name = "Add-to-favourites"
+      label = "Add-to-favourites"
     )
   )
 
   actionItemsList.add(
     ActionTrayItemDto(
-	    label = getString(R.string.label_add_to_bookmarks),
+	    name = getString(R.string.label_add_to_bookmarks),
       iconDrawable = getDrawable(R.drawable.ic_add_bookmark_black),
-      name = "Add-to-bookmarks"
+      label = "Add-to-bookmarks"
     )
   )
 
   actionItemsList.add(
     ActionTrayItemDto(
-      label = getString(R.string.label_request_desktop_site),
+      name = getString(R.string.label_request_desktop_site),
       iconDrawable = getDrawable(R.drawable.ic_laptop_black),
-      name = "Request-desktop-site"
+      label = "Request-desktop-site"
     )
   )
 
   actionItemsList.add(
     ActionTrayItemDto(
-      label = getString(R.string.label_add_to_reading_list),
+      name = getString(R.string.label_add_to_reading_list),
       iconDrawable = getDrawable(R.drawable.ic_add_page_black),
-      name = "Add-to-reading-list"
+      label = "Add-to-reading-list"
     )
   )
 
 
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_translate),
+					name = getString(R.string.label_translate),
 					iconDrawable = getDrawable(R.drawable.ic_translate_black),
-					name = "Translate"
+					label = "Translate"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_create_pdf),
+					name = getString(R.string.label_create_pdf),
 					iconDrawable = getDrawable(R.drawable.ic_pdf_black),
-					name = "Create-pdf"
+					label = "Create-pdf"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_refresh),
+					name = getString(R.string.label_refresh),
 					iconDrawable = getDrawable(R.drawable.ic_refresh_black),
-					name = "Refresh"
+					label = "Refresh"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_night_mode),
+					name = getString(R.string.label_night_mode),
 					iconDrawable = getDrawable(R.drawable.ic_night_mode_black),
-					name = "Night-mode"
+					label = "Night-mode"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_find_on_page),
+					name = getString(R.string.label_find_on_page),
 					iconDrawable = getDrawable(R.drawable.ic_grid_black),
-					name = "Find-on-page"
+					label = "Find-on-page"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_settings),
+					name = getString(R.string.label_settings),
 					iconDrawable = getDrawable(R.drawable.ic_settings_black),
-					name = "Settings"
+					label = "Settings"
 				)
 			)
 
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_stop),
+					name = getString(R.string.label_stop),
 					iconDrawable = getDrawable(R.drawable.ic_stop_black),
-					name = "Stop"
+					label = "Stop"
 				)
 			)
 
@@ -173,9 +173,9 @@ fun Activity.getActionTrayItemsList(actionTrayItemsStateType: MainContract.Actio
 			// matching on it must use this exact string.
 			actionItemsList.add(
 				ActionTrayItemDto(
-					label = getString(R.string.label_add_on),
+					name = getString(R.string.label_add_on),
 					iconDrawable = getDrawable(R.drawable.ic_add_on),
-					name = "Add-ons"
+					label = "Add-ons"
 				)
 			)
 
