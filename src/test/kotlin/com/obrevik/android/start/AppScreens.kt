@@ -9,8 +9,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.obrevik.android.R
 import com.obrevik.android.core.MainActivity
 import com.obrevik.android.fragments.onboarding.LanguageFragment
@@ -37,21 +37,33 @@ object AppScreens {
 
     /** Runs the app until the language screen shows its list; [report] hears each screen shown and its contents. */
     fun runToLanguageScreen(report: (screen: String, shown: List<String>) -> Unit): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        val activity = controller.get()
         var last: Pair<String, List<String>>? = null
-        val deadline = System.currentTimeMillis() + 60_000
-        while (true) {
-            // Main-looper work (results, timers, animations) runs here; network and timers run on their own threads.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val screens = screens(activity)
+        // Reports the screen if it changed; true once the language screen lists languages.
+        fun look(): Boolean {
+            val screens = screens(activity).ifEmpty { return false }
             val screen = screens.joinToString(" > ") { it.javaClass.simpleName } to shown(screens.first().requireView())
             if (screen != last) report(screen.first, screen.second)
             last = screen
-            val list = (screens.last() as? LanguageFragment)?.view?.findViewById<RecyclerView>(R.id.rv_language)
-            if ((list?.childCount ?: 0) > 0) return activity
-            check(System.currentTimeMillis() < deadline) { "no language list within a minute; last screen: $screen" }
-            Thread.sleep(50)
+            return ((screens.last() as? LanguageFragment)?.binding?.rvLanguage?.childCount ?: 0) > 0
         }
+        // Launching settles the main looper, which may already carry the app past a screen: each screen is also
+        // looked at as soon as its view is attached.
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                f.view?.post { look() }
+            }
+        }, true)
+        controller.setup()
+        val deadline = System.currentTimeMillis() + 60_000
+        // Main-looper work (results, timers, animations) runs here; network and timers run on their own threads.
+        while (!look()) {
+            check(System.currentTimeMillis() < deadline) { "no language list within a minute; last screen: $last" }
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        return activity
     }
 
     /** The destination shown by the main graph and, inside it, those of nested graphs. */

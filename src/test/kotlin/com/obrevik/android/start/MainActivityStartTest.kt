@@ -1,6 +1,8 @@
 package com.obrevik.android.start
 
+import com.obrevik.android.adapters.LanguageItemAdapter
 import com.obrevik.android.core.BaseApplication
+import com.obrevik.android.fragments.onboarding.LanguageFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +27,8 @@ class MainActivityStartTest {
         assertEquals("SplashFragment", screens.first())
         assertEquals("OnBoardingFragment > LanguageFragment", screens.last())
         assertTrue((activity.application as BaseApplication).component.authService.isGuestUser)
-        val shown = AppScreens.shown(AppScreens.screens(activity).last().requireView())
+        val list = (AppScreens.screens(activity).last() as LanguageFragment).binding.rvLanguage.adapter as LanguageItemAdapter
         // The view model sorts the languages by name.
-        assertEquals(listOf("Bengali", "English", "Hindi", "Tamil"), shown.filter { it in setOf("English", "Hindi", "Bengali", "Tamil") })
+        assertEquals(listOf("Bengali", "English", "Hindi", "Tamil"), list.getItems().map { it.name })
     }
 }
