@@ -27,7 +27,7 @@ class HomeFeedDiffCheckerTest {
                 override fun onChanged(position: Int, count: Int, p: Any?) { events += "change $position"; payload = p }
             })
 
-        assertEquals(listOf("insert 2", "remove 1", "change 0"), events)
+        assertEquals(listOf("remove 1", "insert 1", "change 0"), events)
         assertTrue((payload as Bundle).getBoolean(HomeFeedDiffChecker.HomeFeedDiffKey.REACTION_COUNT))
         assertEquals(1, (payload as Bundle).size())
     }
