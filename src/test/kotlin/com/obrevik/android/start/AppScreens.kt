@@ -10,9 +10,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.obrevik.android.R
+import com.obrevik.android.core.LocaleManager
 import com.obrevik.android.core.MainActivity
+import com.obrevik.android.fragments.home.HomeFragment
 import com.obrevik.android.fragments.onboarding.LanguageFragment
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -64,6 +67,33 @@ object AppScreens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         return activity
+    }
+
+    /** Launches MainActivity with the language already chosen (as the language screen saves it), so the splash goes on
+     * to home, and runs it until home shows. */
+    fun runToHome(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        LocaleManager(controller.get().application).setLanguageSelected()
+        val activity = controller.setup().get()
+        waitFor("home") { screens(activity).lastOrNull() is HomeFragment }
+        return activity
+    }
+
+    /** Runs main-looper work (and lets io threads run) until [done] holds; fails naming [what] after 30 s. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "no $what within 30 s" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** The view of [list]'s item at [position], scrolled into view as a person would. */
+    fun item(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        waitFor("item $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The destination shown by the main graph and, inside it, those of nested graphs. */
