@@ -1,6 +1,8 @@
 package com.obrevik.android.start
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -94,6 +96,25 @@ object AppScreens {
         list.scrollToPosition(position)
         waitFor("item $position") { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The shown view under [root] whose text is [text]. */
+    fun withText(root: View, text: String): View = when {
+        root is TextView && root.isShown && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull {
+            runCatching { withText(root.getChildAt(it), text) }.getOrNull()
+        } ?: error("no \"$text\" shown")
+        else -> error("no \"$text\" shown")
+    }
+
+    /** Pulls [layout] down from its top as a finger would (a pull to refresh). */
+    fun pullDown(layout: View) {
+        val time = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) =
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time, action, layout.width / 2f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, 10f + it * 60) }
+        touch(MotionEvent.ACTION_UP, 610f)
     }
 
     /** The destination shown by the main graph and, inside it, those of nested graphs. */
