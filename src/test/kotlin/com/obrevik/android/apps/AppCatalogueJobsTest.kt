@@ -54,7 +54,11 @@ class AppCatalogueJobsTest {
         return home
     }
 
-    private fun toHome() = AppScreens.runToHome().let { activity = it; home() }
+    /** Home once its shelves are in and the dashboard defaults they carry are stored. */
+    private fun toHome() = AppScreens.runToHome().let {
+        activity = it
+        home().also { AppScreens.waitFor("dashboard defaults") { pinned().any { app -> app.isDefaultAdminApp } } }
+    }
 
     private fun store(): AllAppsContainerFragment {
         home().binding.tvViewAllSites.performClick()
@@ -80,8 +84,14 @@ class AppCatalogueJobsTest {
     /** Long-presses [position] of [list] and taps the pin/unpin choice of the popup. */
     private fun togglePin(list: RecyclerView, position: Int) {
         AppScreens.item(list, position).performLongClick()
+        AppScreens.waitFor("pin popup") { popupView().isClickable }
         popupView().performClick()
-        AppScreens.waitFor("pin shown") { true }
+    }
+
+    /** Asserts [actual] comes to give [expected] (lists take their items through a diff on the main looper). */
+    private fun <T> eventually(expected: T, actual: () -> T) {
+        runCatching { AppScreens.waitFor("$expected") { actual() == expected } }
+        assertEquals(expected, actual())
     }
 
     private fun back() = activity.onBackPressedDispatcher.onBackPressed()
@@ -93,7 +103,7 @@ class AppCatalogueJobsTest {
         assertEquals(listOf("Quick Mail", "Money"), names(love).take(2))
         // The sponsored slot shows one of its two ads, picked at random.
         assertTrue(apps(love)[2].isAdvertisement && apps(love)[2].name in setOf("Coin Watch", "Movie Night"))
-        assertEquals(listOf("Movie Night", "Chat Hub"), names(home.binding.rvRecommendedApps))
+        eventually(listOf("Movie Night", "Chat Hub")) { names(home.binding.rvRecommendedApps) }
 
         AppScreens.item(love, 1).performClick()
         assertEquals(listOf("Pocket Ledger", "Coin Watch"), names(popupView().findViewById(R.id.rv_apps)))
@@ -107,5 +117,134 @@ class AppCatalogueJobsTest {
         AppScreens.waitFor("dashboard defaults") { pinned().size == 3 }
         assertEquals(listOf("Chat Hub", "Quick Mail", "Tune Box"), pinned().map { it.name })
         assertTrue(pinned().all { it.isDefaultAdminApp })
+    }
+
+    @Test
+    fun pinsFromHomeTheStoreAndACategoryAreStoredAndToldToTheOtherScreens() {
+        var home = toHome()
+        togglePin(home.binding.rvRecommendedApps, 0)
+        assertTrue(pinned().any { it.name == "Movie Night" && !it.isDefaultAdminApp })
+        eventually(listOf("Movie Night")) { pins(home.binding.rvRecommendedApps) }
+
+        var explore = explore(store())
+        eventually(listOf("Movie Night")) { pins(explore.binding.rvTryNewApps) }
+        togglePin(explore.binding.rvTryNewApps, 0)
+        assertTrue(pinned().any { it.name == "Coin Watch" })
+        eventually(listOf("Coin Watch")) { pins(explore.binding.rvTopCategoryApps2) }
+        back()
+        home = home()
+        eventually(listOf("Coin Watch")) { apps(home.binding.rvFavouriteApps)[1].groupedAppsList.filter { it.isPinnedToDashboard }.map { it.name } }
+
+        val store = store()
+        val finance = category(store, 2)
+        eventually(listOf("Coin Watch")) { pins(finance.binding.rvPeopleAreLovingApps) }
+        togglePin(finance.binding.rvPeopleAreLovingApps, 0)
+        assertFalse(pinned().any { it.name == "Coin Watch" })
+        explore = explore(store)
+        eventually(listOf("Movie Night")) { pins(explore.binding.rvTryNewApps) }
+        back()
+        home = home()
+        eventually(emptyList<String>()) { apps(home.binding.rvFavouriteApps)[1].groupedAppsList.filter { it.isPinnedToDashboard }.map { it.name } }
+    }
+
+    @Test
+    fun appStoreShowsItsSectionsAndRefreshesOnAPull() {
+        toHome()
+        val store = store()
+        val explore = explore(store)
+        with(explore.binding) {
+            assertEquals(listOf("${server}media/app-5-banner.png"), apps(rvAppsBanners).map { it.bannerImage })
+            eventually(listOf("Quick Mail", "Tune Box")) { names(rvFeaturedApps) }
+            assertEquals("Top apps in Communication", tvTopCategoryApps1.text.toString())
+            eventually(listOf("Quick Mail", "Chat Hub")) { names(rvTopCategoryApps1) }
+            eventually(listOf("Coin Watch", "Movie Night")) { names(rvTryNewApps) }
+            eventually(listOf("Chat Hub", "Pocket Ledger")) { names(rvPeopleAreLovingApps) }
+            assertEquals("Top apps in Finance", tvTopCategoryApps2.text.toString())
+            eventually(listOf("Pocket Ledger", "Coin Watch")) { names(rvTopCategoryApps2) }
+        }
+        val strip = (store.binding.rvAppsCategories.adapter as AbstractAdapter<*, *>).getItems()
+        assertEquals(listOf("Explore", "Communication", "Finance", "Entertainment"), strip.map { (it as com.obrevik.android.core.entities.feeds.FeedCategoryDto).name })
+
+        appsService.pinAppToDashboard(apps(explore.binding.rvPeopleAreLovingApps)[1])
+        AppScreens.pullDown(explore.binding.swipeToRefresh)
+        AppScreens.waitFor("refreshed store") { pins(explore.binding.rvPeopleAreLovingApps).contains("Pocket Ledger") }
+        eventually(listOf("Pocket Ledger")) { pins(explore.binding.rvTopCategoryApps2) }
+    }
+
+    @Test
+    fun categoryPageShowsBannersTopAppsAndSubCategories() {
+        toHome()
+        val store = store()
+        explore(store).binding.tvViewAllCategory1.performClick()
+        AppScreens.waitFor("first top category page") { store.binding.vpCategoryFragments.currentItem == 1 }
+        val page = category(store, 1)
+        assertEquals(listOf("${server}media/app-1-banner.png"), apps(page.binding.rvCategoryBanners).map { it.bannerImage })
+        eventually(listOf("Chat Hub")) { names(page.binding.rvPeopleAreLovingApps) }
+        val sections = (page.binding.rvSubcategorySection.adapter as AbstractAdapter<*, *>).getItems()
+            .map { it as com.obrevik.android.core.entities.apps.AppsSubcategoryDto }
+        assertEquals(listOf("Mail" to listOf("Quick Mail"), "Chat" to listOf("Chat Hub")), sections.map { it.name to it.appsList!!.map { a -> a.name } })
+    }
+
+    @Test
+    fun catalogueSearchListsMatchesAndAnEmptyResultOffersTheBrowser() {
+        toHome()
+        val store = store()
+        val search = store.binding.etSearchApps.editText!!
+        search.setText("zither")
+        AppScreens.waitFor("empty state") { AppScreens.shown(store.requireView()).contains("No results found") }
+        assertTrue(names(store.binding.rvSearchResults).isEmpty())
+        AppScreens.withText(store.requireView(), "Find in browser").performClick()
+        val browser = opened()
+        assertEquals(IntentReceiverActivity::class.java.name, browser.component?.className)
+        assertTrue(browser.getBooleanExtra("enable_edit_mode", false))
+
+        search.setText("mail")
+        eventually(listOf("Quick Mail", "Tune Box")) { names(store.binding.rvSearchResults) }
+        assertFalse(AppScreens.shown(store.requireView()).contains("No results found"))
+    }
+
+    @Test
+    fun openingAnAppUsesThePlayStoreItsWebPageAsFallbackElseItsWebsite() {
+        toHome()
+        val explore = explore(store())
+        AppScreens.item(explore.binding.rvFeaturedApps, 0).performClick()
+        assertEquals(Uri.parse("market://details?id=example.app1"), opened().data)
+
+        // No Play Store app: the web Play Store page opens instead.
+        shadowOf(activity.application).checkActivities(true)
+        val web = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=example.app1"))
+        shadowOf(activity.packageManager).addResolveInfoForIntent(web, ResolveInfo())
+        AppScreens.item(explore.binding.rvFeaturedApps, 0).performClick()
+        assertEquals(web.data, opened().data)
+
+        // Movie Night has no Play Store listing: its website opens in the app's browser.
+        AppScreens.item(explore.binding.rvTryNewApps, 1).performClick()
+        assertEquals("${server}media/app-6.html", opened().getStringExtra("key_url"))
+    }
+
+    @Test
+    fun dashboardListsPinsByNameShowsTheTutorialOnceFiltersAndUnpins() {
+        var home = toHome()
+        togglePin(home.binding.rvRecommendedApps, 0)
+        home.binding.tvViewDashboard.performClick()
+        AppScreens.waitFor("dashboard") { (AppScreens.screens(activity).last() as? DashboardFragment)?.binding?.rvDashboardApps?.adapter?.itemCount ?: 0 > 0 }
+        var dashboard = AppScreens.screens(activity).last() as DashboardFragment
+        assertEquals(View.VISIBLE, dashboard.binding.llTutorial.visibility)
+        eventually(listOf("Chat Hub", "Movie Night", "Quick Mail", "Tune Box")) { names(dashboard.binding.rvDashboardApps) }
+        back()
+
+        home().binding.tvViewDashboard.performClick()
+        AppScreens.waitFor("dashboard again") { (AppScreens.screens(activity).last() as? DashboardFragment)?.binding?.rvDashboardApps?.adapter?.itemCount ?: 0 > 0 }
+        dashboard = AppScreens.screens(activity).last() as DashboardFragment
+        assertEquals(View.GONE, dashboard.binding.llTutorial.visibility)
+        val filter = dashboard.binding.layoutSearchApp.editText!!
+        filter.setText("mo")
+        eventually(listOf("Movie Night")) { names(dashboard.binding.rvDashboardApps) }
+        filter.setText("")
+        togglePin(dashboard.binding.rvDashboardApps, 1)
+        AppScreens.waitFor("unpinned") { !names(dashboard.binding.rvDashboardApps).contains("Movie Night") }
+        assertEquals(listOf("Chat Hub", "Quick Mail", "Tune Box"), pinned().map { it.name })
+        back()
+        eventually(emptyList<String>()) { pins(home().binding.rvRecommendedApps) }
     }
 }

@@ -10,6 +10,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -107,7 +108,9 @@ object AppScreens {
         else -> error("no \"$text\" shown")
     }
 
-    /** Pulls [layout] down from its top as a finger would (a pull to refresh). */
+    /** Pulls [layout] (a SwipeRefreshLayout) down from its top as a finger would and lets its spinner settle. The
+     * spinner's view animation tells the layout it ended (and so to refresh) from a drawn frame, which the host never
+     * draws: that end is told here once the animation has had its time. */
     fun pullDown(layout: View) {
         val time = SystemClock.uptimeMillis()
         fun touch(action: Int, y: Float) =
@@ -115,6 +118,9 @@ object AppScreens {
         touch(MotionEvent.ACTION_DOWN, 10f)
         (1..10).forEach { touch(MotionEvent.ACTION_MOVE, 10f + it * 60) }
         touch(MotionEvent.ACTION_UP, 610f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val spinner = (layout as ViewGroup).children.first { it.javaClass.simpleName == "CircleImageView" }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
 
     /** The destination shown by the main graph and, inside it, those of nested graphs. */
