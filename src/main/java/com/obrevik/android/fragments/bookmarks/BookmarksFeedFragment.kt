@@ -149,7 +149,7 @@ class BookmarksFeedFragment : AbstractFragment<BookmarksFeedContract.ViewState, 
         bookmarkMoreOptionsBottomSheet = BookmarkMoreOptionsBottomSheet()
         bookmarkMoreOptionsBottomSheet.apply {
             fragmentListener = this@BookmarksFeedFragment
-            show(requireActivity().supportFragmentManager, null)
+            show(this@BookmarksFeedFragment.requireActivity().supportFragmentManager, null)
         }
     }
 

@@ -73,8 +73,7 @@ class DownloadedDocsFragment :
     }
     
     /**
-     * In selection mode the item is a DownloadedDocsDto; otherwise it is the row position as Int,
-     * so the cast depends on the mode.
+     * The row hands over its DownloadedDocsDto in both modes.
      */
     override fun onItemClicked(item: Any?) {
         
@@ -87,8 +86,7 @@ class DownloadedDocsFragment :
             
             dispatchViewEvent(DownloadedDocsContract.ViewEvent.InverseSelection(item as DownloadedDocsDto))
         } else {
-            // The position indexes the cached list, so it must match the adapter's current items.
-            val docUri = downloadedDocsList[item as Int].docUri
+            val docUri = (item as DownloadedDocsDto).docUri
             val file = File(docUri)
             requireActivity().openFile(file)
         }

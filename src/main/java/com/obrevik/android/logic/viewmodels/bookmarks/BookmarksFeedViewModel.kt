@@ -83,7 +83,9 @@ class BookmarksFeedViewModel @Inject constructor(
                 }
             }
             is ViewEvent.ShowPostDetail -> {
-                val post = bookmarkList[event.itemPosition]
+                // The position is the tapped row's in the list shown, which a search may have
+                // filtered.
+                val post = currentState.list[event.itemPosition]
                 bus.sendResult(
                     ResultEvent.NestedFragmentChanged(
                         event.screenName,

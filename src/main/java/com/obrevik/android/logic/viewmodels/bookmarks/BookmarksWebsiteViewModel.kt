@@ -19,7 +19,7 @@ class BookmarksWebsiteViewModel @Inject constructor(
 ) : BookmarksWebsiteContract.ViewModel(schedulersProvider) {
 
     /**
-     * Holds the last fetched list, not a search result; selection, open, share and delete all
+     * Holds the last fetched list, not a search result; selection, share and delete
      * index into it. Reading it before the first fetch throws, which only InverseSelection and
      * SelectAllItems check for.
      */
@@ -63,9 +63,9 @@ class BookmarksWebsiteViewModel @Inject constructor(
                 }
             }
             is BookmarksWebsiteContract.ViewEvent.OpenLinkInBrowser -> {
-                // The position indexes the fetched list, not a filtered one, so after a search it
-                // can point at a different bookmark or past the end.
-                val browserLink = bookmarksWebsiteList[event.position].url
+                // The position is the tapped row's in the list shown, which a search may have
+                // filtered.
+                val browserLink = currentState.list[event.position].url
                 onNavigationAction(NavigationAction.DispatchAction("open-browser", browserLink))
             }
             is BookmarksWebsiteContract.ViewEvent.SelectAllItems -> {

@@ -92,9 +92,8 @@ class MyFavouritesViewModel @Inject constructor(
         }
         else if (event is MyFavouritesContract.ViewEvent.OpenLinkInBrowser)
         {
-            // position indexes favouritesList, so it must refer to the full list rather than a
-            // search result.
-            val url = favouritesList[event.position].url
+            // position is the tapped row's in the list shown, which a search may have filtered.
+            val url = currentState.list[event.position].url
             onNavigationAction(NavigationAction.DispatchAction("open-browser", url))
         }
     }

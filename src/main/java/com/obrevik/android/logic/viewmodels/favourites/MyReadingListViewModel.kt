@@ -89,7 +89,9 @@ class MyReadingListViewModel @Inject constructor(
                 searchInReadingList(event.searchString)
             }
             is MyReadingListContract.ViewEvent.OpenLinkInBrowser -> {
-                val link = readingList[event.position].url
+                // The position is the tapped row's in the list shown, which a search may have
+                // filtered.
+                val link = currentState.list[event.position].url
                 onNavigationAction(NavigationAction.DispatchAction("open-browser", link))
             }
             is MyReadingListContract.ViewEvent.ShareSelectedItems -> {

@@ -1,0 +1,143 @@
+package com.obrevik.android.library
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.obrevik.android.adapters.AbstractAdapter
+import com.obrevik.android.browser.core.IntentReceiverActivity
+import com.obrevik.android.core.BaseApplication
+import com.obrevik.android.core.MainActivity
+import com.obrevik.android.core.entities.feeds.FeedBookmarkDto
+import com.obrevik.android.databinding.LayoutBottomOptionsBinding
+import com.obrevik.android.fragments.bookmarks.BookmarksFeedFragment
+import com.obrevik.android.fragments.bookmarks.BookmarksWebsiteFragment
+import com.obrevik.android.fragments.favourites.MyReadingListFragment
+import com.obrevik.android.fragments.home.HomeFragment
+import com.obrevik.android.fragments.home.NonNativeBlogDetailsFragment
+import com.obrevik.android.fragments.profile.MyBookmarksFragment
+import com.obrevik.android.fragments.profile.ProfileFragment
+import com.obrevik.android.start.AppScreens
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StandInServer
+
+/** Issue 14: bookmarks, reading list, favourites, history and downloads (J38-J43) followed from the profile. */
+@RunWith(RobolectricTestRunner::class)
+class PersonalLibrariesJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun servers() = AppScreens.startServers()
+        @AfterClass @JvmStatic fun done() = AppScreens.stopPointingAtServers()
+    }
+
+    private lateinit var activity: MainActivity
+    private val server get() = System.getProperty(StandInServer.PROPERTY)
+    private val component get() = (activity.application as BaseApplication).component
+
+    private fun items(list: RecyclerView) = (list.adapter as AbstractAdapter<*, *>).getItems()
+    private fun opened(): Intent = shadowOf(activity).nextStartedActivity
+    private fun top() = AppScreens.screens(activity).last()
+    private inline fun <reified T : Fragment> shown(): T {
+        AppScreens.waitFor(T::class.java.simpleName) { top() is T && top().view != null }
+        return top() as T
+    }
+
+    /** Asserts [actual] comes to give [expected] (lists take their items through the main looper). */
+    private fun <T> eventually(expected: T, actual: () -> T) {
+        runCatching { AppScreens.waitFor("$expected") { actual() == expected } }
+        assertEquals(expected, actual())
+    }
+
+    /** Home, then the profile through its button, after [setUp] has put the test's items in place. */
+    private fun toProfile(setUp: () -> Unit = {}): ProfileFragment {
+        activity = AppScreens.runToHome()
+        val home = top() as HomeFragment
+        AppScreens.waitFor("home feed") { (home.binding.rvFeed.adapter?.itemCount ?: 0) > 0 }
+        setUp()
+        home.binding.ivProfile.performClick()
+        return shown()
+    }
+
+    /** The page at [position] of the tabs shown (the pager keeps a page's fragment under the tag "f<position>"). */
+    private fun tab(position: Int): Fragment {
+        val pager = top().requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(com.obrevik.android.R.id.vp_bookmark_feeds)
+            ?: top().requireView().findViewById(com.obrevik.android.R.id.vp_download_feeds)
+        pager.currentItem = position
+        AppScreens.waitFor("tab $position") { top().childFragmentManager.findFragmentByTag("f$position")?.view != null }
+        return top().childFragmentManager.findFragmentByTag("f$position")!!
+    }
+
+    private fun bookmarksTab(position: Int): Fragment {
+        AppScreens.withText(top().requireView(), "My bookmarks").performClick()
+        shown<MyBookmarksFragment>()
+        return tab(position)
+    }
+
+    private fun search(text: String) = (top() as MyBookmarksFragment).binding.etBookmarkSearch.editText!!.setText(text)
+
+    /** Enters selection with Edit, taps [positions] of [list] and deletes them. */
+    private fun deleteRows(options: LayoutBottomOptionsBinding, list: RecyclerView, vararg positions: Int) {
+        options.tvEdit.performClick()
+        positions.forEach { AppScreens.item(list, it).performClick() }
+        options.tvDelete.performClick()
+    }
+
+    private fun back() = activity.onBackPressedDispatcher.onBackPressed()
+
+    @Test
+    fun feedBookmarksListSearchOpenRemoveAndMoreOptions() {
+        toProfile { component.feedService.run { getFeeds().blockingFirst().forEach { bookmarkFeed(it).blockingGet() } } }
+        val feeds = component.feedService
+        var tab = bookmarksTab(0) as BookmarksFeedFragment
+        fun titles() = items(tab.binding.rvBookmarks).map { (it as FeedBookmarkDto).title }
+        eventually(listOf("New phone chips announced", "Startup raises a seed round", "Laptop review, long form: a short summary.")) { titles() }
+
+        search("laptop")
+        eventually(listOf("Laptop review, long form: a short summary.")) { titles() }
+        AppScreens.item(tab.binding.rvBookmarks, 0).performClick()
+        assertEquals("post-12", shown<NonNativeBlogDetailsFragment>().requireArguments().getString("itemId"))
+        back()
+
+        shown<MyBookmarksFragment>()
+        tab = tab(0) as BookmarksFeedFragment
+        eventually(3) { titles().size }
+        fun rowOption(position: Int, option: Int) {
+            AppScreens.item(tab.binding.rvBookmarks, position).findViewById<android.view.View>(com.obrevik.android.R.id.iv_more_options).performClick()
+            val choice = shadowOf(activity.application).latestPopupWindow.contentView.findViewById<android.view.View>(option)
+            AppScreens.waitFor("row options") { choice.isClickable }
+            choice.performClick()
+        }
+        rowOption(1, com.obrevik.android.R.id.option_share)
+        assertEquals("${server}media/post-08.html", opened().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        rowOption(1, com.obrevik.android.R.id.option_copy_link_url)
+        val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertEquals("Startup raises a seed round ${server}media/post-08.html", clip.toString())
+        rowOption(1, com.obrevik.android.R.id.option_incognito_tab)
+        val incognito = opened()
+        assertEquals(IntentReceiverActivity::class.java.name, incognito.component?.className)
+        assertTrue(incognito.getBooleanExtra("is_private_mode", false))
+
+        rowOption(0, com.obrevik.android.R.id.option_delete)
+        eventually(listOf("Startup raises a seed round", "Laptop review, long form: a short summary.")) { titles() }
+        assertEquals(listOf("post-08", "post-12"), feeds.fetchBookmarkedFeeds().blockingGet().payload!!.map { it.postId })
+
+        tab.binding.layoutBottomOptions.tvMore.performClick()
+        AppScreens.waitFor("more options") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val newTab = AppScreens.withText(ShadowDialog.getLatestDialog().window!!.decorView, "New tab")
+        AppScreens.waitFor("more options bound") { newTab.isClickable }
+        newTab.performClick()
+        assertEquals("Coming soon", ShadowToast.getTextOfLatestToast())
+        deleteRows(tab.binding.layoutBottomOptions, tab.binding.rvBookmarks, 0, 1)
+        eventually(emptyList<String>()) { titles() }
+        assertEquals(emptyList<String>(), feeds.fetchBookmarkedFeeds().blockingGet().payload!!.map { it.postId })
+    }
+}
