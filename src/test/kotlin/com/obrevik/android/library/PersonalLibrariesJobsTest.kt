@@ -9,6 +9,8 @@ import com.obrevik.android.adapters.AbstractAdapter
 import com.obrevik.android.browser.core.IntentReceiverActivity
 import com.obrevik.android.core.BaseApplication
 import com.obrevik.android.core.MainActivity
+import com.obrevik.android.core.entities.browser.BrowserBookmarkDto
+import com.obrevik.android.core.entities.browser.ReadingListDto
 import com.obrevik.android.core.entities.feeds.FeedBookmarkDto
 import com.obrevik.android.databinding.LayoutBottomOptionsBinding
 import com.obrevik.android.fragments.bookmarks.BookmarksFeedFragment
@@ -28,7 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import stubs.server.StandInServer
 
 /** Issue 14: bookmarks, reading list, favourites, history and downloads (J38-J43) followed from the profile. */
@@ -91,6 +95,22 @@ class PersonalLibrariesJobsTest {
         options.tvDelete.performClick()
     }
 
+    /** The item a person saved at each of [titles] (a second apart, newest last), through [save] (url, title). */
+    private fun saveSites(save: (String, String) -> Unit, vararg titles: String) = titles.forEach {
+        save("${server}media/${it.lowercase().replace(' ', '-')}.html", it)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+    }
+
+    /** Shares the selected rows through More options and its sheet's Share; the text shared. */
+    private fun shareSelected(options: LayoutBottomOptionsBinding): String? {
+        options.tvMore.performClick()
+        AppScreens.waitFor("share sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val share = AppScreens.withText(ShadowDialog.getLatestDialog().window!!.decorView, "Share")
+        AppScreens.waitFor("share bound") { share.isClickable }
+        share.performClick()
+        return opened().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
+    }
+
     private fun back() = activity.onBackPressedDispatcher.onBackPressed()
 
     @Test
@@ -139,5 +159,53 @@ class PersonalLibrariesJobsTest {
         deleteRows(tab.binding.layoutBottomOptions, tab.binding.rvBookmarks, 0, 1)
         eventually(emptyList<String>()) { titles() }
         assertEquals(emptyList<String>(), feeds.fetchBookmarkedFeeds().blockingGet().payload!!.map { it.postId })
+    }
+
+    @Test
+    fun websiteBookmarksFilterOpenShareAndDelete() {
+        toProfile { saveSites(component.browserService::addBookmark, "Daily news", "City maps", "Web mail") }
+        val tab = bookmarksTab(1) as BookmarksWebsiteFragment
+        val list = tab.binding.rvWebsiteBookmarks
+        fun titles() = items(list).map { (it as BrowserBookmarkDto).title }
+        eventually(listOf("Web mail", "City maps", "Daily news")) { titles() }
+
+        search("maps")
+        eventually(listOf("City maps")) { titles() }
+        AppScreens.item(list, 0).performClick()
+        assertEquals("${server}media/city-maps.html", opened().getStringExtra("key_url"))
+        search("")
+        eventually(3) { titles().size }
+
+        tab.binding.layoutBottomOptions.tvEdit.performClick()
+        AppScreens.item(list, 0).performClick()
+        AppScreens.item(list, 2).performClick()
+        assertEquals("Shared from MPro:${server}media/web-mail.html, ${server}media/daily-news.html", shareSelected(tab.binding.layoutBottomOptions))
+        tab.binding.layoutBottomOptions.tvDelete.performClick()
+        eventually(listOf("City maps")) { titles() }
+        assertEquals(listOf("City maps"), component.browserService.getAllBookmarks().map { it.title })
+    }
+
+    @Test
+    fun readingListFilterOpenShareAndDelete() {
+        toProfile { saveSites(component.browserService::addToReadingList, "Long read", "Recipe book") }
+        val tab = bookmarksTab(2) as MyReadingListFragment
+        val list = tab.binding.rvReadingList
+        fun titles() = items(list).map { (it as ReadingListDto).title }
+        // The stored order: the reading list's query has no ORDER BY.
+        eventually(listOf("Long read", "Recipe book")) { titles() }
+
+        search("recipe")
+        eventually(listOf("Recipe book")) { titles() }
+        AppScreens.item(list, 0).performClick()
+        assertEquals("${server}media/recipe-book.html", opened().getStringExtra("key_url"))
+        search("")
+        eventually(2) { titles().size }
+
+        tab.binding.layoutBottomOptions.tvEdit.performClick()
+        AppScreens.item(list, 1).performClick()
+        assertEquals("Shared from MPro:${server}media/recipe-book.html", shareSelected(tab.binding.layoutBottomOptions))
+        tab.binding.layoutBottomOptions.tvDelete.performClick()
+        eventually(listOf("Long read")) { titles() }
+        assertEquals(listOf("Long read"), component.browserService.getAllReadingList().map { it.title })
     }
 }
