@@ -9,7 +9,15 @@ import com.obrevik.android.adapters.AbstractAdapter
 import com.obrevik.android.browser.core.IntentReceiverActivity
 import com.obrevik.android.core.BaseApplication
 import com.obrevik.android.core.MainActivity
+import androidx.navigation.findNavController
+import com.obrevik.android.MainNavDirections
+import com.obrevik.android.R
+import com.obrevik.android.api.entities.browser.VisitType
 import com.obrevik.android.core.entities.browser.BrowserBookmarkDto
+import com.obrevik.android.core.entities.browser.FavoriteSiteDto
+import com.obrevik.android.core.entities.browser.HistoryDto
+import com.obrevik.android.fragments.favourites.MyFavouritesFragment
+import com.obrevik.android.fragments.history.MyHistoryFragment
 import com.obrevik.android.core.entities.browser.ReadingListDto
 import com.obrevik.android.core.entities.feeds.FeedBookmarkDto
 import com.obrevik.android.databinding.LayoutBottomOptionsBinding
@@ -207,5 +215,57 @@ class PersonalLibrariesJobsTest {
         tab.binding.layoutBottomOptions.tvDelete.performClick()
         eventually(listOf("Long read")) { titles() }
         assertEquals(listOf("Long read"), component.browserService.getAllReadingList().map { it.title })
+    }
+
+    @Test
+    fun favouritesThroughTheirGlobalActionFilterOpenAndDelete() {
+        toProfile { saveSites(component.browserService::addToFavorite, "Weather", "Sports scores", "Stock ticker") }
+        activity.findNavController(R.id.main_container).navigate(MainNavDirections.moveToFavouritesScreen())
+        val favourites = shown<MyFavouritesFragment>()
+        val list = favourites.binding.rvFavourites
+        fun titles() = items(list).map { (it as FavoriteSiteDto).title }
+        eventually(listOf("Stock ticker", "Sports scores", "Weather")) { titles() }
+
+        favourites.binding.etFavouritesSearch.editText!!.setText("weather")
+        eventually(listOf("Weather")) { titles() }
+        AppScreens.item(list, 0).performClick()
+        assertEquals("${server}media/weather.html", opened().getStringExtra("key_url"))
+        favourites.binding.etFavouritesSearch.editText!!.setText("")
+        eventually(3) { titles().size }
+
+        deleteRows(favourites.binding.layoutBottomOptions, list, 0, 1)
+        eventually(listOf("Weather")) { titles() }
+        assertEquals(listOf("Weather"), component.browserService.getAllFavorites().map { it.title })
+    }
+
+    @Test
+    fun historyGroupedByDaySearchedOpenedAndDeleted() {
+        toProfile {
+            val noon = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 12) }.timeInMillis
+            listOf("Forum" to noon - 60_000, "Wiki" to noon - 120_000, "Shop" to noon - 86_400_000).forEach { (title, at) ->
+                component.browserService.saveHistory(HistoryDto(url = "${server}media/${title.lowercase()}.html",
+                    visitType = VisitType.LINK, title = title, visitedAt = at))
+            }
+        }
+        AppScreens.withText(top().requireView(), "My history").performClick()
+        val history = shown<MyHistoryFragment>()
+        val list = history.binding.rvHistory
+        // Day separators are rows with id -1 and no title.
+        fun rows() = items(list).map { (it as HistoryDto).title ?: "-" }
+        eventually(listOf("-", "Forum", "Wiki", "-", "Shop")) { rows() }
+
+        history.binding.etHistorySearch.editText!!.setText("shop")
+        eventually(listOf("-", "Shop")) { rows() }
+        AppScreens.item(list, 1).performClick()
+        assertEquals("${server}media/shop.html", opened().getStringExtra("key_url"))
+        history.binding.etHistorySearch.editText!!.setText("")
+        eventually(5) { rows().size }
+
+        deleteRows(history.binding.layoutBottomOptions, list, 1)
+        eventually(listOf("-", "Wiki", "-", "Shop")) { rows() }
+        history.binding.layoutBottomOptions.tvCancel.performClick()
+        deleteRows(history.binding.layoutBottomOptions, list, 1, 3)
+        eventually(emptyList<String>()) { rows() }
+        assertEquals(emptyList<HistoryDto>(), component.browserService.getAllHistory().blockingFirst())
     }
 }
