@@ -9,7 +9,20 @@ import com.obrevik.android.adapters.AbstractAdapter
 import com.obrevik.android.browser.core.IntentReceiverActivity
 import com.obrevik.android.core.BaseApplication
 import com.obrevik.android.core.MainActivity
+import android.os.Environment
+import android.widget.VideoView
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.obrevik.android.core.entities.files.DownloadedDocsDto
+import com.obrevik.android.core.entities.files.DownloadedImagesDto
+import com.obrevik.android.core.entities.files.DownloadedVideosDto
+import com.obrevik.android.fragments.downloads.DownloadedDocsFragment
+import com.obrevik.android.fragments.downloads.DownloadedImagesFragment
+import com.obrevik.android.fragments.downloads.DownloadedVideosFragment
+import com.obrevik.android.fragments.downloads.FullScreenImageFragment
+import com.obrevik.android.fragments.downloads.FullScreenVideoFragment
+import com.obrevik.android.fragments.profile.MyDownloadsFragment
+import java.io.File
 import com.obrevik.android.MainNavDirections
 import com.obrevik.android.R
 import com.obrevik.android.api.entities.browser.VisitType
@@ -31,6 +44,7 @@ import com.obrevik.android.fragments.profile.ProfileFragment
 import com.obrevik.android.start.AppScreens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -38,6 +52,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -56,6 +71,7 @@ class PersonalLibrariesJobsTest {
     private val component get() = (activity.application as BaseApplication).component
 
     private fun items(list: RecyclerView) = (list.adapter as AbstractAdapter<*, *>).getItems()
+    /** The activity the app started last. */
     private fun opened(): Intent = shadowOf(activity).nextStartedActivity
     private fun top() = AppScreens.screens(activity).last()
     private inline fun <reified T : Fragment> shown(): T {
@@ -109,14 +125,14 @@ class PersonalLibrariesJobsTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
     }
 
-    /** Shares the selected rows through More options and its sheet's Share; the text shared. */
-    private fun shareSelected(options: LayoutBottomOptionsBinding): String? {
+    /** Shares the selected rows through More options and its sheet's Share; what the share sheet was given. */
+    private fun shareSelected(options: LayoutBottomOptionsBinding): Intent {
         options.tvMore.performClick()
         AppScreens.waitFor("share sheet") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val share = AppScreens.withText(ShadowDialog.getLatestDialog().window!!.decorView, "Share")
         AppScreens.waitFor("share bound") { share.isClickable }
         share.performClick()
-        return opened().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
+        return opened().getParcelableExtra(Intent.EXTRA_INTENT)!!
     }
 
     private fun back() = activity.onBackPressedDispatcher.onBackPressed()
@@ -187,7 +203,7 @@ class PersonalLibrariesJobsTest {
         tab.binding.layoutBottomOptions.tvEdit.performClick()
         AppScreens.item(list, 0).performClick()
         AppScreens.item(list, 2).performClick()
-        assertEquals("Shared from MPro:${server}media/web-mail.html, ${server}media/daily-news.html", shareSelected(tab.binding.layoutBottomOptions))
+        assertEquals("Shared from MPro:${server}media/web-mail.html, ${server}media/daily-news.html", shareSelected(tab.binding.layoutBottomOptions).getStringExtra(Intent.EXTRA_TEXT))
         tab.binding.layoutBottomOptions.tvDelete.performClick()
         eventually(listOf("City maps")) { titles() }
         assertEquals(listOf("City maps"), component.browserService.getAllBookmarks().map { it.title })
@@ -211,7 +227,7 @@ class PersonalLibrariesJobsTest {
 
         tab.binding.layoutBottomOptions.tvEdit.performClick()
         AppScreens.item(list, 1).performClick()
-        assertEquals("Shared from MPro:${server}media/recipe-book.html", shareSelected(tab.binding.layoutBottomOptions))
+        assertEquals("Shared from MPro:${server}media/recipe-book.html", shareSelected(tab.binding.layoutBottomOptions).getStringExtra(Intent.EXTRA_TEXT))
         tab.binding.layoutBottomOptions.tvDelete.performClick()
         eventually(listOf("Long read")) { titles() }
         assertEquals(listOf("Long read"), component.browserService.getAllReadingList().map { it.title })
@@ -267,5 +283,63 @@ class PersonalLibrariesJobsTest {
         deleteRows(history.binding.layoutBottomOptions, list, 1, 3)
         eventually(emptyList<String>()) { rows() }
         assertEquals(emptyList<HistoryDto>(), component.browserService.getAllHistory().blockingFirst())
+    }
+
+    @Test
+    fun downloadsListTheMProFilesAndShowPlayOpenDeleteAndShareThem() {
+        val downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        // As on a device, the public Downloads lie in the external storage (the FileProvider's external-path root).
+        ShadowEnvironment.setExternalStorageDirectory(downloads.parentFile!!.toPath())
+        lateinit var appDir: File
+        fun put(dir: File, name: String) = File(dir.apply { mkdirs() }, name).apply { writeBytes(ByteArray(64) { 1 }) }
+        toProfile {
+            appDir = activity.getExternalFilesDir(null)!!
+            put(downloads, "MPro-Video-clip.mp4"); put(File(appDir, "Videos"), "trip.mp4")
+            put(downloads, "MPro-Image-cat.png"); put(File(appDir, "Images"), "dog.png")
+            put(downloads, "MPro-File-report.pdf"); put(downloads, "other.pdf")
+        }
+        AppScreens.withText(top().requireView(), "My downloads").performClick()
+        shown<MyDownloadsFragment>()
+        fun names(tab: Fragment) = items(tab.requireView().findViewById(R.id.rv_downloaded_file)).map {
+            when (it) { is DownloadedVideosDto -> it.videoTitle; is DownloadedImagesDto -> it.imageName; else -> (it as DownloadedDocsDto).docName }
+        }
+
+        var videos = tab(0) as DownloadedVideosFragment
+        eventually(listOf("MPro-Video-clip.mp4", "trip.mp4")) { names(videos) }
+        (top() as MyDownloadsFragment).binding.etDownloadSearch.editText!!.setText("trip")
+        eventually(listOf("trip.mp4")) { names(videos) }
+        AppScreens.item(videos.binding.rvDownloadedFile, 0).performClick()
+        val player = shown<FullScreenVideoFragment>().requireView().findViewById<VideoView>(R.id.video_player)
+        eventually(File(appDir, "Videos/trip.mp4").absolutePath) { shadowOf(player).videoURIString }
+        back()
+
+        shown<MyDownloadsFragment>()
+        val images = tab(1) as DownloadedImagesFragment
+        eventually(listOf("MPro-Image-cat.png", "dog.png")) { names(images) }
+        AppScreens.item(images.binding.rvDownloadedFile, 1).performClick()
+        val pages = shown<FullScreenImageFragment>().requireView().findViewById<RecyclerView>(R.id.rv_images)
+        assertEquals(listOf(File(downloads, "MPro-Image-cat.png"), File(appDir, "Images/dog.png")).map { it.absolutePath }, items(pages))
+        AppScreens.waitFor("the tapped image") { (pages.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() == 1 }
+        back()
+
+        shown<MyDownloadsFragment>()
+        val docs = tab(2) as DownloadedDocsFragment
+        eventually(listOf("MPro-File-report.pdf")) { names(docs) }
+        AppScreens.item(docs.binding.rvDownloadedFile, 0).performClick()
+        val view = opened()
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("content", view.data?.scheme)
+        assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+
+        videos = tab(0) as DownloadedVideosFragment
+        eventually(listOf("MPro-Video-clip.mp4", "trip.mp4")) { names(videos) }
+        videos.binding.layoutBottomOptions.tvEdit.performClick()
+        AppScreens.item(videos.binding.rvDownloadedFile, 0).performClick()
+        val shared = shareSelected(videos.binding.layoutBottomOptions).getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)
+        assertEquals("content://browser.safari.privatebrowser.web.internet.fileProvider/external/Download/MPro-Video-clip.mp4", shared.toString())
+        videos.binding.layoutBottomOptions.tvDelete.performClick()
+        eventually(listOf("trip.mp4")) { names(videos) }
+        assertFalse(File(downloads, "MPro-Video-clip.mp4").exists())
+        assertTrue(File(downloads, "other.pdf").exists())
     }
 }

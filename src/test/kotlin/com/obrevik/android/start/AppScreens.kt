@@ -96,6 +96,8 @@ object AppScreens {
     fun item(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
         waitFor("item $position") { list.findViewHolderForAdapterPosition(position) != null }
+        // One frame more, as a person sees the row drawn: it runs the row's pending bindings (its listeners).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
