@@ -10,7 +10,9 @@ import com.obrevik.android.adapters.AbstractAdapter
 import com.obrevik.android.browser.core.IntentReceiverActivity
 import com.obrevik.android.core.BaseApplication
 import com.obrevik.android.core.MainActivity
+import com.obrevik.android.core.entities.apps.AppsSubcategoryDto
 import com.obrevik.android.core.entities.apps.FeaturedAppDto
+import com.obrevik.android.core.entities.feeds.FeedCategoryDto
 import com.obrevik.android.fragments.allApps.AllAppsContainerFragment
 import com.obrevik.android.fragments.allApps.AllAppsFragment
 import com.obrevik.android.fragments.allApps.CategoryAppsFragment
@@ -163,7 +165,7 @@ class AppCatalogueJobsTest {
             eventually(listOf("Pocket Ledger", "Coin Watch")) { names(rvTopCategoryApps2) }
         }
         val strip = (store.binding.rvAppsCategories.adapter as AbstractAdapter<*, *>).getItems()
-        assertEquals(listOf("Explore", "Communication", "Finance", "Entertainment"), strip.map { (it as com.obrevik.android.core.entities.feeds.FeedCategoryDto).name })
+        assertEquals(listOf("Explore", "Communication", "Finance", "Entertainment"), strip.map { (it as FeedCategoryDto).name })
 
         appsService.pinAppToDashboard(apps(explore.binding.rvPeopleAreLovingApps)[1])
         AppScreens.pullDown(explore.binding.swipeToRefresh)
@@ -181,7 +183,7 @@ class AppCatalogueJobsTest {
         assertEquals(listOf("${server}media/app-1-banner.png"), apps(page.binding.rvCategoryBanners).map { it.bannerImage })
         eventually(listOf("Chat Hub")) { names(page.binding.rvPeopleAreLovingApps) }
         val sections = (page.binding.rvSubcategorySection.adapter as AbstractAdapter<*, *>).getItems()
-            .map { it as com.obrevik.android.core.entities.apps.AppsSubcategoryDto }
+            .map { it as AppsSubcategoryDto }
         assertEquals(listOf("Mail" to listOf("Quick Mail"), "Chat" to listOf("Chat Hub")), sections.map { it.name to it.appsList!!.map { a -> a.name } })
     }
 

@@ -3,43 +3,45 @@ package com.obrevik.android.library
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.widget.VideoView
 import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.obrevik.android.MainNavDirections
+import com.obrevik.android.R
 import com.obrevik.android.adapters.AbstractAdapter
+import com.obrevik.android.api.entities.browser.VisitType
 import com.obrevik.android.browser.core.IntentReceiverActivity
 import com.obrevik.android.core.BaseApplication
 import com.obrevik.android.core.MainActivity
-import android.os.Environment
-import android.widget.VideoView
-import androidx.navigation.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
+import com.obrevik.android.core.entities.browser.BrowserBookmarkDto
+import com.obrevik.android.core.entities.browser.FavoriteSiteDto
+import com.obrevik.android.core.entities.browser.HistoryDto
+import com.obrevik.android.core.entities.browser.ReadingListDto
+import com.obrevik.android.core.entities.feeds.FeedBookmarkDto
 import com.obrevik.android.core.entities.files.DownloadedDocsDto
 import com.obrevik.android.core.entities.files.DownloadedImagesDto
 import com.obrevik.android.core.entities.files.DownloadedVideosDto
+import com.obrevik.android.databinding.LayoutBottomOptionsBinding
+import com.obrevik.android.fragments.bookmarks.BookmarksFeedFragment
+import com.obrevik.android.fragments.bookmarks.BookmarksWebsiteFragment
 import com.obrevik.android.fragments.downloads.DownloadedDocsFragment
 import com.obrevik.android.fragments.downloads.DownloadedImagesFragment
 import com.obrevik.android.fragments.downloads.DownloadedVideosFragment
 import com.obrevik.android.fragments.downloads.FullScreenImageFragment
 import com.obrevik.android.fragments.downloads.FullScreenVideoFragment
-import com.obrevik.android.fragments.profile.MyDownloadsFragment
-import java.io.File
-import com.obrevik.android.MainNavDirections
-import com.obrevik.android.R
-import com.obrevik.android.api.entities.browser.VisitType
-import com.obrevik.android.core.entities.browser.BrowserBookmarkDto
-import com.obrevik.android.core.entities.browser.FavoriteSiteDto
-import com.obrevik.android.core.entities.browser.HistoryDto
 import com.obrevik.android.fragments.favourites.MyFavouritesFragment
-import com.obrevik.android.fragments.history.MyHistoryFragment
-import com.obrevik.android.core.entities.browser.ReadingListDto
-import com.obrevik.android.core.entities.feeds.FeedBookmarkDto
-import com.obrevik.android.databinding.LayoutBottomOptionsBinding
-import com.obrevik.android.fragments.bookmarks.BookmarksFeedFragment
-import com.obrevik.android.fragments.bookmarks.BookmarksWebsiteFragment
 import com.obrevik.android.fragments.favourites.MyReadingListFragment
+import com.obrevik.android.fragments.history.MyHistoryFragment
 import com.obrevik.android.fragments.home.HomeFragment
 import com.obrevik.android.fragments.home.NonNativeBlogDetailsFragment
 import com.obrevik.android.fragments.profile.MyBookmarksFragment
+import com.obrevik.android.fragments.profile.MyDownloadsFragment
 import com.obrevik.android.fragments.profile.ProfileFragment
 import com.obrevik.android.start.AppScreens
 import org.junit.AfterClass
@@ -55,7 +57,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
+import java.util.Calendar
 import stubs.server.StandInServer
 
 /** Issue 14: bookmarks, reading list, favourites, history and downloads (J38-J43) followed from the profile. */
@@ -97,8 +101,8 @@ class PersonalLibrariesJobsTest {
 
     /** The page at [position] of the tabs shown (the pager keeps a page's fragment under the tag "f<position>"). */
     private fun tab(position: Int): Fragment {
-        val pager = top().requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(com.obrevik.android.R.id.vp_bookmark_feeds)
-            ?: top().requireView().findViewById(com.obrevik.android.R.id.vp_download_feeds)
+        val pager = top().requireView().findViewById<ViewPager2>(R.id.vp_bookmark_feeds)
+            ?: top().requireView().findViewById(R.id.vp_download_feeds)
         pager.currentItem = position
         AppScreens.waitFor("tab $position") { top().childFragmentManager.findFragmentByTag("f$position")?.view != null }
         return top().childFragmentManager.findFragmentByTag("f$position")!!
@@ -155,22 +159,22 @@ class PersonalLibrariesJobsTest {
         tab = tab(0) as BookmarksFeedFragment
         eventually(3) { titles().size }
         fun rowOption(position: Int, option: Int) {
-            AppScreens.item(tab.binding.rvBookmarks, position).findViewById<android.view.View>(com.obrevik.android.R.id.iv_more_options).performClick()
-            val choice = shadowOf(activity.application).latestPopupWindow.contentView.findViewById<android.view.View>(option)
+            AppScreens.item(tab.binding.rvBookmarks, position).findViewById<View>(R.id.iv_more_options).performClick()
+            val choice = shadowOf(activity.application).latestPopupWindow.contentView.findViewById<View>(option)
             AppScreens.waitFor("row options") { choice.isClickable }
             choice.performClick()
         }
-        rowOption(1, com.obrevik.android.R.id.option_share)
+        rowOption(1, R.id.option_share)
         assertEquals("${server}media/post-08.html", opened().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
-        rowOption(1, com.obrevik.android.R.id.option_copy_link_url)
+        rowOption(1, R.id.option_copy_link_url)
         val clip = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertEquals("Startup raises a seed round ${server}media/post-08.html", clip.toString())
-        rowOption(1, com.obrevik.android.R.id.option_incognito_tab)
+        rowOption(1, R.id.option_incognito_tab)
         val incognito = opened()
         assertEquals(IntentReceiverActivity::class.java.name, incognito.component?.className)
         assertTrue(incognito.getBooleanExtra("is_private_mode", false))
 
-        rowOption(0, com.obrevik.android.R.id.option_delete)
+        rowOption(0, R.id.option_delete)
         eventually(listOf("Startup raises a seed round", "Laptop review, long form: a short summary.")) { titles() }
         assertEquals(listOf("post-08", "post-12"), feeds.fetchBookmarkedFeeds().blockingGet().payload!!.map { it.postId })
 
@@ -257,7 +261,7 @@ class PersonalLibrariesJobsTest {
     @Test
     fun historyGroupedByDaySearchedOpenedAndDeleted() {
         toProfile {
-            val noon = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 12) }.timeInMillis
+            val noon = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 12) }.timeInMillis
             listOf("Forum" to noon - 60_000, "Wiki" to noon - 120_000, "Shop" to noon - 86_400_000).forEach { (title, at) ->
                 component.browserService.saveHistory(HistoryDto(url = "${server}media/${title.lowercase()}.html",
                     visitType = VisitType.LINK, title = title, visitedAt = at))
@@ -335,7 +339,7 @@ class PersonalLibrariesJobsTest {
         eventually(listOf("MPro-Video-clip.mp4", "trip.mp4")) { names(videos) }
         videos.binding.layoutBottomOptions.tvEdit.performClick()
         AppScreens.item(videos.binding.rvDownloadedFile, 0).performClick()
-        val shared = shareSelected(videos.binding.layoutBottomOptions).getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)
+        val shared = shareSelected(videos.binding.layoutBottomOptions).getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
         assertEquals("content://browser.safari.privatebrowser.web.internet.fileProvider/external/Download/MPro-Video-clip.mp4", shared.toString())
         videos.binding.layoutBottomOptions.tvDelete.performClick()
         eventually(listOf("trip.mp4")) { names(videos) }
