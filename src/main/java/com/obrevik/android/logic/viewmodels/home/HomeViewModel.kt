@@ -124,6 +124,7 @@ class HomeViewModel @Inject constructor(
     private fun setDebounceValidator() {
         val disposable = debouncedValidator
             .debounce(debounceInterval, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersProvider.main())
             .subscribe {
                 when (it) {
                     is HomeContract.ViewEvent.ReactionOnFeed -> {

@@ -63,6 +63,7 @@ class LongVideosFeedViewModel @Inject constructor(
 
     private fun setDebounceValidator() {
         debouncedValidator.debounce(debounceInterval, TimeUnit.MILLISECONDS)
+                .observeOn(schedulersProvider.main())
                 .subscribe { event ->
                     when(event) {
                         is LongVideosFeedContract.ViewEvent.FetchFeed -> {

@@ -62,6 +62,7 @@ class ShortVideosFeedViewModel @Inject constructor(
         // All other events share one debounced subject, so within 300 ms only the last event of
         // any type runs; a reaction can be dropped by a following fetch.
         val debounceValidatorDisposable = debouncedValidator.debounce(debounceInterval, TimeUnit.MILLISECONDS)
+            .observeOn(schedulersProvider.main())
             .subscribe {
                 when (it) {
                     is ShortVideosFeedContract.ViewEvent.FetchShortVideoFeed -> {
