@@ -46,6 +46,10 @@ object StandInServer {
         return base
     }
 
+    /** Feed-gateway routes (e.g. "react-post") answered with 503, as when that service is down. */
+    @JvmStatic
+    val feedRoutesDown: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     @JvmStatic
     fun main(args: Array<String>) {
         val base = start(args.firstOrNull()?.toInt() ?: 8080)
@@ -267,6 +271,7 @@ private class Backend(private val base: String) : Dispatcher() {
 
     private fun feed(request: RecordedRequest, route: String, url: HttpUrl): MockResponse {
         val user = url.queryParameter("user_id")
+        if (route in StandInServer.feedRoutesDown) return error(503, "Service unavailable")
         return when ("${request.method} $route") {
             "GET get-feeds" -> {
                 val wanted = url.queryParameter("interests").orEmpty().trim('[', ']').split(',')

@@ -95,11 +95,15 @@ abstract class AbstractAdapter<T1, T2 : AbstractViewHolder>: RecyclerView.Adapte
         notifyDataSetChanged()
     }
 
+    // The diff still running for an older list; a newer list cancels it, so the older list can't be applied last.
+    private var diffJob: Job? = null
+
     open fun replaceItems(list: List<T1>, useDiffChecker: Boolean) {
+        diffJob?.cancel()
         // With an empty current list, or no diff wanted, a full refresh is done instead of a diff.
         if (items.isNotEmpty() && useDiffChecker) {
             // Diff is computed off the main thread, then applied on it
-            CoroutineScope(Dispatchers.Main + Job()).launch {
+            diffJob = CoroutineScope(Dispatchers.Main + Job()).launch {
                 val diffResult: Deferred<DiffUtil.DiffResult> = async(Dispatchers.Default) {
                     // Snapshots items so the background diff doesn't read the list while it is
                     // being changed.

@@ -125,6 +125,8 @@ class HomeFragment :
             }
 
             nsvHome.setOnScrollChangeListener(this@HomeFragment)
+            // The search bar's binding hands only taps on the bar on (moveToBrowser); the engine icon opens the picker.
+            layoutBrowserSearchBar.ivSearchEngine.setOnClickListener { selectSearchEngine() }
 
             rvFavouriteApps.setHasFixedSize(true)
             rvFavouriteApps.adapter = appsWeLoveAdapter
