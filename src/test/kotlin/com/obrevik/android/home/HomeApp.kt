@@ -78,9 +78,9 @@ object HomeApp {
     }
 
     /** The card the home feed shows for [postId]. */
-    fun card(home: HomeFragment, postId: String): View {
+    fun card(home: HomeFragment, postId: String): View = waitFor("card of $postId") {
         val list = home.binding.rvFeed
-        return list.findViewHolderForAdapterPosition(items<FeedDto>(list).indexOfFirst { it.feedId == postId })!!.itemView
+        list.findViewHolderForAdapterPosition(items<FeedDto>(list).indexOfFirst { it.feedId == postId })?.itemView
     }
 
     /**
