@@ -2,6 +2,8 @@ package com.obrevik.android.adapters
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import com.obrevik.android.R
 import com.obrevik.android.adapters.HomeFeedDiffChecker.HomeFeedDiffKey
@@ -103,6 +105,9 @@ class HomeFeedAdapter(
         item: FeedDto,
         listener: FeedReactionListener
     ) {
+        // The like layout's binding sets its own long press (reactOnFeed) when its first bind runs; running that now
+        // keeps the reactions popup set here.
+        DataBindingUtil.findBinding<ViewDataBinding>(view)?.executePendingBindings()
         // Returning true consumes the long press, so no click event follows after the reactions
         // popup opens.
         view.setOnLongClickListener {

@@ -295,6 +295,8 @@ fun TextView.makeTextViewResizable(maxLine: Int, expandText: String, viewMore: B
             observer.removeGlobalOnLayoutListener(this)
             var lineEndIndex: Int
             val obj = this@makeTextViewResizable
+            // A list row recycled before its next layout pass has no text layout to cut; its next bind truncates it.
+            if (obj.layout == null) return
 
             // A maxLine of 0 collapses the text to its first line; a positive maxLine collapses to
             // that many lines, and any other value (the -1 passed when expanding) keeps every line

@@ -12,7 +12,14 @@ import com.obrevik.android.core.LocaleManager
 import com.obrevik.android.core.MainActivity
 import com.obrevik.android.fragments.home.HomeFragment
 import com.obrevik.android.start.AppScreens
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.time.Duration
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody
+import okhttp3.Request
+import stubs.server.StandInServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -91,6 +98,26 @@ object HomeApp {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
+
+    /** The post as the stand-in now gives it to the signed-in user, asked past the app (whose cache stays as it is). */
+    fun served(postId: String): JsonObject {
+        val url = System.getProperty(StandInServer.PROPERTY) +
+            "prod/get-post-details?user_id=${component.authService.user!!.userId}&post_id=$postId"
+        return OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
+            .use { JsonParser.parseString(it.body()!!.string()).asJsonObject.getAsJsonObject("post_details") }
+    }
+
+    /** Another user's comment on [postId], left on the stand-in before the app asks for the post. */
+    fun commentBy(userId: String, postId: String, text: String) {
+        val body = """{"user_id":"$userId","post_id":"$postId","comment":"$text"}"""
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty(StandInServer.PROPERTY) + "prod/comment-post")
+            .post(RequestBody.create(MediaType.parse("application/json"), body)).build()).execute().close()
+    }
+
+    fun reaction(postId: String): String = served(postId).get("is_reacted").asString
+
+    fun comments(postId: String) =
+        served(postId).getAsJsonArray("comments").map { it.asJsonObject.getAsJsonObject("comment_details").get("comment_value").asString }
 
     /** The list's items as its adapter holds them. */
     @Suppress("UNCHECKED_CAST")

@@ -32,8 +32,6 @@ class HomeFeedJobsTest {
 
     private val feedService get() = HomeApp.component.feedService
 
-    /** The post as the stand-in now gives it to the signed-in user. */
-    private fun served(postId: String) = feedService.fetchFeedDetails(postId).blockingGet().feedDetails!!
 
     private fun feedIds(list: androidx.recyclerview.widget.RecyclerView) = items<FeedDto>(list).map { it.feedId }
 
@@ -70,12 +68,12 @@ class HomeFeedJobsTest {
         assertTrue("0 comment • 5 likes" in shown())
         card(home, "post-01").findViewById<View>(R.id.like_post).performClick()
         waitFor("like shown") { shown().takeIf { "0 comment • 6 likes" in it } }
-        waitFor("like kept") { served("post-01").selfReaction?.name?.takeIf { it == "LIKE" } }
+        waitFor("like kept") { HomeApp.reaction("post-01").takeIf { it == "like" } }
 
         card(home, "post-01").findViewById<View>(R.id.like_post).performLongClick()
         HomeApp.popup().contentView.findViewById<View>(R.id.iv_reaction_love).performClick()
         waitFor("love shown") { shown().takeIf { "Love" in it && "0 comment • 6 likes" in it } }
-        waitFor("love kept") { served("post-01").selfReaction?.name?.takeIf { it == "LOVE" } }
+        waitFor("love kept") { HomeApp.reaction("post-01").takeIf { it == "love" } }
     }
 
     @Test
@@ -93,7 +91,7 @@ class HomeFeedJobsTest {
         assertEquals(0, post.likeCount)
         assertEquals("NONE", post.selfReaction.name)
         assertTrue("0 comment • 0 like" in AppScreens.shown(card(home, "post-08")))
-        assertEquals("NONE", served("post-08").selfReaction?.name)
+        assertEquals("none", HomeApp.reaction("post-08"))
     }
 
     @Test

@@ -19,10 +19,6 @@ import com.obrevik.android.start.AppScreens
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer
 import java.lang.reflect.Proxy
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.StandInServer
 
 /** Post details (J17), commenting (J18) and news posts (J19) from the home feed, against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +40,6 @@ class PostDetailsJobsTest {
     private inline fun <reified T> screen(activity: MainActivity) =
         waitFor(T::class.java.simpleName) { AppScreens.screens(activity).last() as? T }
 
-    private fun comments(postId: String) =
-        HomeApp.component.feedService.fetchFeedDetails(postId).blockingGet().feedDetails!!.comments!!.map { it.commentDetails?.commentValue }
 
     /** The video ids the screen's YouTube player is handed when its player becomes ready. */
     private fun youTubeIds(player: View): List<String> {
@@ -68,10 +61,7 @@ class PostDetailsJobsTest {
 
     @Test
     fun j17_detailsShowThePostItsCommentsAndItsVideoInThePlayers() {
-        val server = System.getProperty(StandInServer.PROPERTY)
-        OkHttpClient().newCall(Request.Builder().url(server + "prod/comment-post").post(RequestBody.create(
-            MediaType.parse("application/json"), """{"user_id":"viewer-2","post_id":"post-04","comment":"Worth a watch"}"""
-        )).build()).execute().close()
+        HomeApp.commentBy("viewer-2", "post-04", "Worth a watch")
         val (activity, home) = HomeApp.launchToHome("health")
 
         card(home, "post-04").performClick()
@@ -97,7 +87,7 @@ class PostDetailsJobsTest {
         assertEquals("Please write a comment first", ShadowToast.getTextOfLatestToast())
         post(details.requireView(), "Nice one")
         waitFor("comment shown") { AppScreens.shown(details.binding.rvComments).takeIf { "Nice one" in it } }
-        assertEquals(listOf("Nice one"), comments("post-12"))
+        assertEquals(listOf("Nice one"), HomeApp.comments("post-12"))
 
         activity.onBackPressedDispatcher.onBackPressed()
         card(screen<HomeFragment>(activity), "post-01").findViewById<View>(R.id.comment_post).performClick()
@@ -111,7 +101,7 @@ class PostDetailsJobsTest {
         waitFor("sheet comment") {
             items<FeedComment>(sheetView.findViewById(R.id.rv_all_comments)).takeIf { list -> list.any { it.commentDetails?.commentValue == "Good read" } }
         }
-        assertEquals(listOf("Good read"), comments("post-01"))
+        assertEquals(listOf("Good read"), HomeApp.comments("post-01"))
     }
 
     @Test
@@ -122,9 +112,7 @@ class PostDetailsJobsTest {
         val page = news.requireView().findViewById<WebView>(R.id.wv_blog)
         waitFor("page") { shadowOf(page).lastLoadedUrl?.takeIf { it.endsWith("media/post-05.html") } }
         news.requireView().findViewById<View>(R.id.like_post).performClick()
-        waitFor("like kept") {
-            HomeApp.component.feedService.fetchFeedDetails("post-05").blockingGet().feedDetails!!.selfReaction?.name?.takeIf { it == "LIKE" }
-        }
+        waitFor("like kept") { HomeApp.reaction("post-05").takeIf { it == "like" } }
         news.requireView().findViewById<View>(R.id.share_post).performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
             .getStringExtra(android.content.Intent.EXTRA_TEXT)!!.endsWith("media/post-05.html"))
