@@ -35,6 +35,9 @@ object StandInServer {
     /** The setting read by di/AppModule.provideBuildInfo and games/GamesActivity. */
     const val PROPERTY = "obrevik.server"
 
+    /** The OTP texts the backend would send by SMS: "<dialling code><phone number>" -> the last OTP sent there. */
+    val sentOtps = java.util.concurrent.ConcurrentHashMap<String, String>()
+
     /** Starts a server on the loopback address (port 0 = any free one) and returns its base URL, ending in "/". */
     @JvmStatic
     @JvmOverloads
@@ -197,6 +200,7 @@ private class Backend(private val base: String) : Dispatcher() {
     private fun sendOtp(purpose: String, req: JsonObject): Map<String, String> {
         val otp = (1000..9999).random().toString()
         otps[phoneKey(purpose, req)] = otp
+        StandInServer.sentOtps[req.get("diallingCode").asString + req.get("phoneNumber").asLong] = otp
         return mapOf("message" to "OTP sent", "otp" to otp)
     }
 

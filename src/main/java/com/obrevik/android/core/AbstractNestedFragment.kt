@@ -1,6 +1,7 @@
 package com.obrevik.android.core
 
 import com.obrevik.android.core.core.BaseViewModel
+import com.obrevik.android.core.core.NavigationAction
 
 abstract class AbstractNestedFragment<VS, VE, VM : BaseViewModel<VS, VE>> : AbstractFragment<VS, VE, VM>(), NestedFragmentListener {
 
@@ -11,5 +12,12 @@ abstract class AbstractNestedFragment<VS, VE, VM : BaseViewModel<VS, VE>> : Abst
             navigateBack()
         else
             super.onBackPressed()
+    }
+
+    // Screens are shown by the host fragment holding the nested graph.
+    override fun onNavigationAction(action: NavigationAction) {
+        val host = parentFragment?.parentFragment as? AbstractHostFragment<*, *, *>
+        if (host != null && action is NavigationAction.DisplayScreen) host.onNavigationAction(action)
+        else super.onNavigationAction(action)
     }
 }

@@ -66,6 +66,19 @@ object AppScreens {
         return activity
     }
 
+    /** Runs main-looper work until [done] holds; network and timers run on their own threads. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "no $what within 30 s" }
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    /** The screens shown, as "Host > Nested". */
+    fun screen(activity: MainActivity) = screens(activity).joinToString(" > ") { it.javaClass.simpleName }
+
     /** The destination shown by the main graph and, inside it, those of nested graphs. */
     fun screens(activity: MainActivity): List<Fragment> {
         val screens = mutableListOf<Fragment>()

@@ -19,6 +19,7 @@ import com.obrevik.android.di.FragmentInjector
 import com.obrevik.android.extensions.getColor
 import com.obrevik.android.extensions.openUrl
 import com.obrevik.android.providers.BindFragment
+import com.obrevik.android.providers.showSignUpPopUp
 import com.obrevik.android.utils.text.CustomClickableSpan
 import com.mukesh.countrypicker.Country
 import com.mukesh.countrypicker.CountryPicker
@@ -80,9 +81,9 @@ class ConnectWithFragment: SocialLoginHandlerFragment<ViewState, ViewEvent, View
 
     override fun onViewStateUpdate(state: ViewState)  {
         model.showProgress = state.isLoading
-        // A null country code in the state falls back to the default dial code string, so the
-        // field is never left empty.
-        model.dialCode = state.countryCode ?: getString(R.string.label_country_code_india)
+        // A null country code in the state keeps the dial code shown (the SIM's or the one picked),
+        // so the field is never left empty.
+        model.dialCode = state.countryCode ?: model.dialCode
         model.phModel.inputText = state.phoneNumber
     }
 
@@ -117,7 +118,9 @@ class ConnectWithFragment: SocialLoginHandlerFragment<ViewState, ViewEvent, View
     }
 
     override fun onNavigationAction(action: NavigationAction) {
-        super.onNavigationAction(action)
+        if (action is NavigationAction.Dialog && action.screenName == ConnectWithContract.Dialog.SIGN_UP)
+            signUpDialog = showSignUpPopUp(this)
+        else super.onNavigationAction(action)
     }
 
     override fun onGoogleSignUpSuccess(token: String) {
@@ -129,8 +132,8 @@ class ConnectWithFragment: SocialLoginHandlerFragment<ViewState, ViewEvent, View
     }
 
     override fun onPositiveAction() {
-        // The dialog is never assigned in this class, so the guard keeps dismiss from throwing an
-        // uninitialized lateinit error.
+        // The dialog is assigned only once the sign-up pop-up is shown, so the guard keeps dismiss
+        // from throwing an uninitialized lateinit error.
         if (::signUpDialog.isInitialized)
             signUpDialog.dismiss()
     }

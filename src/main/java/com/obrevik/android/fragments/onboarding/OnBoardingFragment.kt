@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import android.view.animation.Animation
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import com.obrevik.android.R
 import com.obrevik.android.binding.models.OnBoardingBindingModel
@@ -61,6 +62,12 @@ class OnBoardingFragment :
           "home" -> {
             navigateTo(OnBoardingFragmentDirections.moveToHomeScreen())
           }
+          // The nested screens' routes, shown in the nested graph
+          "verify_otp" -> (action.data as Pair<*, *>).let {
+            getNavController().navigate(R.id.verifyOtpFragment, bundleOf("countryCode" to it.first, "phoneNumber" to it.second))
+          }
+          "preferences-screen" -> getNavController().navigate(R.id.preferencesFragment)
+          "permissions-screen", "permission-screen" -> getNavController().navigate(R.id.permissionsFragment)
           else -> {
             super.onNavigationAction(action)
           }
@@ -76,10 +83,10 @@ class OnBoardingFragment :
     with(getNavController()) {
       val navInflater = navInflater
       val graph = navInflater.inflate(R.navigation.on_boarding_nav)
-      // Language flow starts at language selection; otherwise onboarding starts at permissions.
+      // Language flow starts at language selection; otherwise onboarding starts at sign-in.
       // The graph must be swapped before the binding is wired.
       graph.setStartDestination(
-          if (args.isLanguageFlow) R.id.selectLanguageFragment else R.id.permissionsFragment
+          if (args.isLanguageFlow) R.id.selectLanguageFragment else R.id.connectWithFragment
       )
       getNavController().graph = graph
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.EditText
@@ -14,10 +15,12 @@ import com.obrevik.android.core.contracts.onboarding.VerifyOtpContract
 import com.obrevik.android.core.core.NavigationAction
 import com.obrevik.android.databinding.FragmentVerifyOtpBinding
 import com.obrevik.android.di.FragmentInjector
+import com.obrevik.android.extensions.getColor
 import com.obrevik.android.extensions.getDrawableCompat
 import com.obrevik.android.extensions.hideSoftKeyboard
 import com.obrevik.android.extensions.showSoftKeyboard
 import com.obrevik.android.providers.BindFragment
+import com.obrevik.android.utils.text.CustomClickableSpan
 import kotlin.reflect.KClass
 
 class VerifyOtpFragment :
@@ -27,6 +30,10 @@ class VerifyOtpFragment :
     lateinit var model: VerifyOtpBindingModel
     override val binding : FragmentVerifyOtpBinding by BindFragment(R.layout.fragment_verify_otp)
     private var otpResendCountDownTimer: CountDownTimer? = null
+    private var otp = ""
+    // The dial code and number the OTP was sent to, handed on by the sign-in screen
+    private val countryCode get() = requireArguments().getString("countryCode")!!
+    private val phoneNumber get() = requireArguments().getString("phoneNumber")!!
 
     override fun getViewModelClass(): KClass<VerifyOtpContract.ViewModel>
         = VerifyOtpContract.ViewModel::class
@@ -59,6 +66,7 @@ class VerifyOtpFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The 50 ms delay posts the keyboard request after the view is laid out; calling it at
         // once may not show it.
         Handler().postDelayed({
@@ -79,15 +87,28 @@ class VerifyOtpFragment :
     }
 
     override fun onOtpEntered(otp: String) {
+        this.otp = otp
         hideSoftKeyboard()
     }
 
+    override fun onContinue() {
+        dispatchViewEvent(VerifyOtpContract.ViewEvent.VerifyOtp(VerifyOtpContract.InputState(countryCode, phoneNumber, otp)))
+    }
+
     override fun onNavigationAction(action: NavigationAction) {
-        super.onNavigationAction(action)
+        when ((action as? NavigationAction.DispatchAction)?.action) {
+            VerifyOtpContract.Action.OTP_ERROR -> model.onWrongOtpEntered()
+            VerifyOtpContract.Action.OTP_RESENT -> setOtpResendTimerText()
+            else -> super.onNavigationAction(action)
+        }
     }
 
     private fun getOtpResendSpannable(): SpannableString {
-        return SpannableString(getString(R.string.error_no_otp))
+        return SpannableString(getString(R.string.error_no_otp)).apply {
+            setSpan(CustomClickableSpan(getColor(R.color.colorPrimary)) {
+                dispatchViewEvent(VerifyOtpContract.ViewEvent.ResendOtp(countryCode, phoneNumber))
+            }, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
     }
 
     private fun setOtpResendTimerText() {
