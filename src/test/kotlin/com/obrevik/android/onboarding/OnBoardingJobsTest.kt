@@ -1,10 +1,17 @@
 package com.obrevik.android.onboarding
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.os.Parcelable
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
+import com.facebook.AccessToken
+import com.facebook.internal.FacebookInitProvider
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Scope
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obrevik.android.R
@@ -25,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +43,7 @@ import stubs.server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingJobsTest {
     companion object {
-        @BeforeClass @JvmStatic fun servers() = AppScreens.startServers()
+        @BeforeClass @JvmStatic fun servers() { System.setProperty("robolectric.logging", "stdout"); AppScreens.startServers() }
         @AfterClass @JvmStatic fun done() = AppScreens.stopPointingAtServers()
     }
 
@@ -113,5 +121,46 @@ class OnBoardingJobsTest {
         val held = standIn("api/v1/users/me", "{}", auth.user!!.authToken).getAsJsonObject("result")
         assertEquals(9876543210L, held.get("phoneNumber").asLong)
         assertEquals("+44", held.get("diallingCode").asString)
+    }
+
+    private fun startToSignIn(): ConnectWithFragment {
+        startToHome()
+        tap(activity.findViewById<TextView>(R.id.view_4))
+        shows("OnBoardingFragment > ConnectWithFragment")
+        return last()
+    }
+
+    @Test
+    fun googleSignInGoesThroughFirebaseToSocialLoginAndPreferences() {
+        tap(startToSignIn().binding.llConnectUsingGoogle)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        // The account Google's sign-in screen hands back
+        val account = GoogleSignInAccount.zaa("g-1", "google-id-token", "a@example.com", "A B", "A", "B", null,
+            Long.MAX_VALUE / 1000, "g-1", setOf(Scope("profile")))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        shows("OnBoardingFragment > PreferencesFragment")
+
+        assertTrue(auth.isLoggedIn)
+        val held = standIn("api/v1/users/me", "{}", auth.user!!.authToken).getAsJsonObject("result")
+        assertEquals("google-id-token", held.get("googleAccountId").asString)
+    }
+
+    @Test
+    fun facebookSignInGoesThroughFirebaseToSocialLoginAndPreferences() {
+        // The SDK's init provider from the manifest, which Robolectric doesn't start with the process
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        tap(startToSignIn().binding.llConnectUsingFacebook)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        // Facebook's login screen hands back a token for the request it was given
+        val login = request.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
+        val token = AccessToken("fb-access-token", "000000000000000", "fb-1", listOf("email"), null, null, null, null, null, null)
+        val result = Class.forName("com.facebook.login.LoginClient\$Result").getDeclaredMethod("createTokenResult",
+            login.javaClass, AccessToken::class.java).apply { isAccessible = true }.invoke(null, login, token) as Parcelable
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("com.facebook.LoginFragment:Result", result))
+        shows("OnBoardingFragment > PreferencesFragment")
+
+        assertTrue(auth.isLoggedIn)
+        val held = standIn("api/v1/users/me", "{}", auth.user!!.authToken).getAsJsonObject("result")
+        assertEquals("fb-access-token", held.get("facebookAccountId").asString)
     }
 }
