@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
@@ -21,6 +23,17 @@ import com.obrevik.android.fragments.onboarding.ConnectWithFragment
 import com.obrevik.android.fragments.onboarding.LanguageFragment
 import com.obrevik.android.fragments.onboarding.VerifyOtpFragment
 import com.obrevik.android.start.AppScreens
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.jakewharton.processphoenix.ProcessPhoenix
+import com.obrevik.android.fragments.home.HomeFragment
+import com.obrevik.android.fragments.onboarding.PermissionsFragment
+import com.obrevik.android.fragments.onboarding.PreferencesFragment
+import com.obrevik.android.fragments.walkthrough.WalkThroughFragment
+import java.io.File
+import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -43,13 +56,11 @@ import stubs.server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingJobsTest {
     companion object {
-        @BeforeClass @JvmStatic fun servers() { System.setProperty("robolectric.logging", "stdout"); AppScreens.startServers() }
+        @BeforeClass @JvmStatic fun servers() = AppScreens.startServers()
         @AfterClass @JvmStatic fun done() = AppScreens.stopPointingAtServers()
     }
 
     private lateinit var activity: MainActivity
-
-    @org.junit.Before fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
     private val auth get() = (activity.application as BaseApplication).component.authService
 
     private fun shows(screen: String) = AppScreens.waitFor("$screen (shown: ${AppScreens.screen(activity)})") { AppScreens.screen(activity) == screen }
@@ -70,11 +81,19 @@ class OnBoardingJobsTest {
         shows("HomeFragment")
     }
 
+    private fun startToSignIn(): ConnectWithFragment {
+        startToHome()
+        tap(activity.findViewById<TextView>(R.id.view_4))
+        shows("OnBoardingFragment > ConnectWithFragment")
+        return last()
+    }
+
     /** A call to the stand-in as another client would make it; PUT v1/users/me with {} reads the user it holds. */
-    private fun standIn(path: String, body: String, token: String? = null): JsonObject {
+    private fun standIn(path: String, body: String?, token: String? = null): JsonObject {
         val request = Request.Builder().url(System.getProperty(StandInServer.PROPERTY) + path)
             .apply { token?.let { header("Authorization", it) } }
-            .method(if (path == "api/v1/users/me") "PUT" else "POST", RequestBody.create(MediaType.get("application/json"), body))
+            .method(if (body == null) "GET" else if (path == "api/v1/users/me") "PUT" else "POST",
+                body?.let { RequestBody.create(MediaType.get("application/json"), it) })
         return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
     }
 
@@ -82,18 +101,16 @@ class OnBoardingJobsTest {
     fun phoneSignInRefusesShortNumberThenVerifiesOtpAfterWrongOneAndResend() {
         val sim = RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         shadowOf(sim).setSimCountryIso("gb")
-        startToHome()
-        tap(activity.findViewById<TextView>(R.id.view_4))
-        shows("OnBoardingFragment > ConnectWithFragment")
-        val connect = last<ConnectWithFragment>()
+        val connect = startToSignIn()
         assertEquals("+44", connect.model.dialCode)
-
-        connect.binding.etPhoneNumber.editText.setText("987654321")
-        AppScreens.waitFor("validation") { Thread.sleep(250); true }
-        assertFalse(connect.binding.tvContinueButton.isEnabled)
-        connect.binding.etPhoneNumber.editText.setText("9876543210")
-        AppScreens.waitFor("the continue button") { connect.binding.tvContinueButton.isEnabled }
-        tap(connect.binding.tvContinueButton)
+        val phone = connect.binding.etPhoneNumber.editText
+        val next = connect.binding.tvContinueButton
+        phone.setText("9876543210")
+        AppScreens.waitFor("10 digits taken") { next.isEnabled }
+        phone.setText("987654321")
+        AppScreens.waitFor("9 digits refused") { !next.isEnabled }
+        phone.setText("9876543210")
+        tap(next)
         shows("OnBoardingFragment > VerifyOtpFragment")
 
         val verify = last<VerifyOtpFragment>()
@@ -110,9 +127,9 @@ class OnBoardingJobsTest {
         assertEquals("", verify.binding.etOtpDigit1.editText.text.toString())
 
         val first = StandInServer.sentOtps["+449876543210"]
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         val resend = verify.binding.tvOtpResend
-        (resend.text as android.text.Spanned).getSpans(0, resend.text.length, android.text.style.ClickableSpan::class.java)[0].onClick(resend)
+        (resend.text as Spanned).getSpans(0, resend.text.length, ClickableSpan::class.java).single().onClick(resend)
         AppScreens.waitFor("the resent OTP") { StandInServer.sentOtps["+449876543210"] != first }
 
         enter(StandInServer.sentOtps["+449876543210"]!!)
@@ -123,23 +140,19 @@ class OnBoardingJobsTest {
         assertEquals("+44", held.get("diallingCode").asString)
     }
 
-    private fun startToSignIn(): ConnectWithFragment {
-        startToHome()
-        tap(activity.findViewById<TextView>(R.id.view_4))
-        shows("OnBoardingFragment > ConnectWithFragment")
-        return last()
+    /** Google sign-in from the sign-in screen; the test stands in for Google's sign-in screen and its account. */
+    private fun signInWithGoogle(idToken: String) {
+        tap(startToSignIn().binding.llConnectUsingGoogle)
+        val account = GoogleSignInAccount.zaa(idToken, idToken, "a@example.com", "A B", "A", "B", null,
+            Long.MAX_VALUE / 1000, idToken, setOf(Scope("profile")))
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account))
+        shows("OnBoardingFragment > PreferencesFragment")
     }
 
     @Test
     fun googleSignInGoesThroughFirebaseToSocialLoginAndPreferences() {
-        tap(startToSignIn().binding.llConnectUsingGoogle)
-        val request = shadowOf(activity).nextStartedActivityForResult
-        // The account Google's sign-in screen hands back
-        val account = GoogleSignInAccount.zaa("g-1", "google-id-token", "a@example.com", "A B", "A", "B", null,
-            Long.MAX_VALUE / 1000, "g-1", setOf(Scope("profile")))
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
-        shows("OnBoardingFragment > PreferencesFragment")
-
+        signInWithGoogle("google-id-token")
         assertTrue(auth.isLoggedIn)
         val held = standIn("api/v1/users/me", "{}", auth.user!!.authToken).getAsJsonObject("result")
         assertEquals("google-id-token", held.get("googleAccountId").asString)
@@ -162,5 +175,91 @@ class OnBoardingJobsTest {
         assertTrue(auth.isLoggedIn)
         val held = standIn("api/v1/users/me", "{}", auth.user!!.authToken).getAsJsonObject("result")
         assertEquals("fb-access-token", held.get("facebookAccountId").asString)
+    }
+
+    @Test
+    fun splashOnceLanguageChosenCachesInterestsLogsInAGuestAndGoesHome() {
+        startToHome()
+        val firstGuest = auth.user!!.authToken
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shows("HomeFragment")
+        assertTrue(auth.isGuestUser)
+        assertTrue(firstGuest != auth.user!!.authToken)
+        val cached = (activity.application as BaseApplication).component.profileService.getPreferences().blockingFirst()
+        assertEquals(standIn("prod/get-interests?lang=en", null).getAsJsonArray("interest_list").size(), cached.size)
+    }
+
+    @Test
+    fun anotherLanguageIsSavedAndTheAppRestartedInIt() {
+        activity = AppScreens.runToLanguageScreen { _, _ -> }
+        val language = last<LanguageFragment>()
+        tap(language.binding.rvLanguage.getChildAt(2))
+        tap(language.binding.tvContinueButton)
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("hi", BaseApplication.localeManager.language)
+        val rebirth = shadowOf(activity).nextStartedActivity
+        assertEquals(ProcessPhoenix::class.java.name, rebirth.component!!.className)
+        val restart = rebirth.getParcelableArrayListExtra<Intent>("phoenix_restart_intents")!!.single()
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).create().get()
+        assertEquals("hi", restarted.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun walkThroughDeletesOldDownloadsShowsThreeSlidesThenSignIn() {
+        activity = AppScreens.runToLanguageScreen { _, _ -> }
+        // With no session (as a 401 leaves it) the chosen language leads to the walk-through
+        auth.clearLoginSession()
+        val old = File(activity.getExternalFilesDir(null), activity.getString(R.string.app_root_directory)).apply { mkdirs() }
+        tap(last<LanguageFragment>().binding.tvContinueButton)
+        shows("WalkThroughFragment")
+        assertFalse(old.exists())
+        val walk = last<WalkThroughFragment>()
+        assertEquals(3, walk.binding.vpWalkThrough.adapter!!.itemCount)
+        walk.binding.vpWalkThrough.currentItem = 2
+        tap(walk.binding.btnGetStarted)
+        shows("OnBoardingFragment > ConnectWithFragment")
+    }
+
+    @Test
+    fun guestSkipsToHomeAndGetsTheSignUpPromptThatLeadsToSignIn() {
+        tap(startToSignIn().binding.llSkipAndBrowse)
+        shows("HomeFragment")
+        val feed = last<HomeFragment>().binding.rvFeed
+        AppScreens.waitFor("the feed") { feed.childCount > 0 }
+        tap(feed.getChildAt(0).findViewById(R.id.like_post))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_signup_popup))
+        shows("OnBoardingFragment > ConnectWithFragment")
+    }
+
+    @Test
+    fun withoutSessionSkipOffersSignUpThenGuestLoginPermissionsAndHome() {
+        val connect = startToSignIn()
+        auth.clearLoginSession()
+        tap(connect.binding.llSkipAndBrowse)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_signup_popup_skip))
+        shows("OnBoardingFragment > PermissionsFragment")
+        assertTrue(auth.isGuestUser)
+        assertEquals("IN", auth.countryCode)
+        val guest = auth.user!!.authToken
+        tap(last<PermissionsFragment>().binding.tvContinueButton)
+        shows("HomeFragment")
+        assertTrue(auth.isGuestUser && guest != auth.user!!.authToken)
+    }
+
+    @Test
+    fun chosenInterestsAreSavedToTheProfileThenPermissions() {
+        signInWithGoogle("google-id-token-2")
+        val chips = last<PreferencesFragment>().binding.rvInterests
+        AppScreens.waitFor("the chips") { chips.childCount >= 3 }
+        (0..2).forEach { tap(chips.getChildAt(it)) }
+        val profiles = (activity.application as BaseApplication).component.profileService
+        val chosen = profiles.getPreferences().blockingFirst().filter { it.isSelected }.map { it.key }
+        assertEquals(3, chosen.size)
+        tap(last<PreferencesFragment>().binding.tvContinueButton)
+        shows("OnBoardingFragment > PermissionsFragment")
+        val held = standIn("api/v1/users/me", "{}", auth.user!!.authToken).getAsJsonObject("result")
+        assertEquals(chosen.toSet(), held.getAsJsonArray("interests").map { it.asJsonObject.get("name").asString }.toSet())
     }
 }
