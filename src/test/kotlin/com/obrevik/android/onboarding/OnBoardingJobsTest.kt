@@ -8,20 +8,15 @@ import android.os.Parcelable
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.telephony.TelephonyManager
-import android.view.View
-import android.widget.TextView
 import com.facebook.AccessToken
 import com.facebook.internal.FacebookInitProvider
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.common.api.Scope
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.obrevik.android.R
 import com.obrevik.android.core.BaseApplication
 import com.obrevik.android.core.MainActivity
 import com.obrevik.android.fragments.onboarding.ConnectWithFragment
 import com.obrevik.android.fragments.onboarding.LanguageFragment
 import com.obrevik.android.fragments.onboarding.VerifyOtpFragment
+import com.obrevik.android.start.AppJourney
 import com.obrevik.android.start.AppScreens
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -34,10 +29,6 @@ import com.obrevik.android.fragments.walkthrough.WalkThroughFragment
 import java.io.File
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,47 +45,10 @@ import stubs.server.StandInServer
 
 /** The onboarding and sign-in jobs (J2-J11) through MainActivity against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
-class OnBoardingJobsTest {
+class OnBoardingJobsTest : AppJourney() {
     companion object {
         @BeforeClass @JvmStatic fun servers() = AppScreens.startServers()
         @AfterClass @JvmStatic fun done() = AppScreens.stopPointingAtServers()
-    }
-
-    private lateinit var activity: MainActivity
-    private val auth get() = (activity.application as BaseApplication).component.authService
-
-    private fun shows(screen: String) = AppScreens.waitFor("$screen (shown: ${AppScreens.screen(activity)})") { AppScreens.screen(activity) == screen }
-
-    private inline fun <reified T> last() = AppScreens.screens(activity).last() as T
-
-    /** A tap as a person makes it: only on a shown, enabled view. */
-    private fun tap(view: View) {
-        AppScreens.waitFor("${view.javaClass.simpleName} to tap") { view.isShown && view.isEnabled }
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** First start: the language in use (English, preselected) goes straight on to home. */
-    private fun startToHome() {
-        activity = AppScreens.runToLanguageScreen { _, _ -> }
-        tap(last<LanguageFragment>().binding.tvContinueButton)
-        shows("HomeFragment")
-    }
-
-    private fun startToSignIn(): ConnectWithFragment {
-        startToHome()
-        tap(activity.findViewById<TextView>(R.id.view_4))
-        shows("OnBoardingFragment > ConnectWithFragment")
-        return last()
-    }
-
-    /** A call to the stand-in as another client would make it; PUT v1/users/me with {} reads the user it holds. */
-    private fun standIn(path: String, body: String?, token: String? = null): JsonObject {
-        val request = Request.Builder().url(System.getProperty(StandInServer.PROPERTY) + path)
-            .apply { token?.let { header("Authorization", it) } }
-            .method(if (body == null) "GET" else if (path == "api/v1/users/me") "PUT" else "POST",
-                body?.let { RequestBody.create(MediaType.get("application/json"), it) })
-        return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
     }
 
     @Test
@@ -135,26 +89,16 @@ class OnBoardingJobsTest {
         enter(StandInServer.sentOtps["+449876543210"]!!)
         shows("OnBoardingFragment > PreferencesFragment")
         assertTrue(auth.isLoggedIn)
-        val held = standIn("api/v1/users/me", "{}", auth.user!!.authToken).getAsJsonObject("result")
+        val held = heldUser()
         assertEquals(9876543210L, held.get("phoneNumber").asLong)
         assertEquals("+44", held.get("diallingCode").asString)
-    }
-
-    /** Google sign-in from the sign-in screen; the test stands in for Google's sign-in screen and its account. */
-    private fun signInWithGoogle(idToken: String) {
-        tap(startToSignIn().binding.llConnectUsingGoogle)
-        val account = GoogleSignInAccount.zaa(idToken, idToken, "a@example.com", "A B", "A", "B", null,
-            Long.MAX_VALUE / 1000, idToken, setOf(Scope("profile")))
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-            Intent().putExtra("googleSignInAccount", account))
-        shows("OnBoardingFragment > PreferencesFragment")
     }
 
     @Test
     fun googleSignInGoesThroughFirebaseToSocialLoginAndPreferences() {
         signInWithGoogle("google-id-token")
         assertTrue(auth.isLoggedIn)
-        val held = standIn("api/v1/users/me", "{}", auth.user!!.authToken).getAsJsonObject("result")
+        val held = heldUser()
         assertEquals("google-id-token", held.get("googleAccountId").asString)
     }
 
@@ -173,7 +117,7 @@ class OnBoardingJobsTest {
         shows("OnBoardingFragment > PreferencesFragment")
 
         assertTrue(auth.isLoggedIn)
-        val held = standIn("api/v1/users/me", "{}", auth.user!!.authToken).getAsJsonObject("result")
+        val held = heldUser()
         assertEquals("fb-access-token", held.get("facebookAccountId").asString)
     }
 
@@ -185,7 +129,7 @@ class OnBoardingJobsTest {
         shows("HomeFragment")
         assertTrue(auth.isGuestUser)
         assertTrue(firstGuest != auth.user!!.authToken)
-        val cached = (activity.application as BaseApplication).component.profileService.getPreferences().blockingFirst()
+        val cached = component.profileService.getPreferences().blockingFirst()
         assertEquals(standIn("prod/get-interests?lang=en", null).getAsJsonArray("interest_list").size(), cached.size)
     }
 
@@ -254,12 +198,12 @@ class OnBoardingJobsTest {
         val chips = last<PreferencesFragment>().binding.rvInterests
         AppScreens.waitFor("the chips") { chips.childCount >= 3 }
         (0..2).forEach { tap(chips.getChildAt(it)) }
-        val profiles = (activity.application as BaseApplication).component.profileService
+        val profiles = component.profileService
         val chosen = profiles.getPreferences().blockingFirst().filter { it.isSelected }.map { it.key }
         assertEquals(3, chosen.size)
         tap(last<PreferencesFragment>().binding.tvContinueButton)
         shows("OnBoardingFragment > PermissionsFragment")
-        val held = standIn("api/v1/users/me", "{}", auth.user!!.authToken).getAsJsonObject("result")
+        val held = heldUser()
         assertEquals(chosen.toSet(), held.getAsJsonArray("interests").map { it.asJsonObject.get("name").asString }.toSet())
     }
 }
