@@ -88,6 +88,7 @@ private class Backend(private val base: String) : Dispatcher() {
             "prod" -> feed(request, route, url)
             "storage" -> storage(request, url.encodedPath())
             "trends" -> if (route == "rss") rss(url.queryParameter("geo").orEmpty()) else error(404, "No such path")
+            "suggest" -> suggest(url.queryParameter("q").orEmpty())
             "games" -> if (route == "v3/games") MockResponse().setBody(games) else error(404, "No such path")
             "media" -> if (route.endsWith(".png") || route.endsWith(".jpg"))
                 MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(PNG))
@@ -355,6 +356,15 @@ private class Backend(private val base: String) : Dispatcher() {
             MockResponse().setBody(Buffer().write(bytes)).apply { type?.let { setHeader("Content-Type", it) } }
         } ?: error(404, "Nothing stored here")
         else -> error(405, "Only PUT and GET")
+    }
+
+    // ---- search suggestions (OpenSearch JSON: [terms, [suggestions]]): the trend titles holding the terms
+
+    private fun suggest(terms: String): MockResponse {
+        val items = trends.getElementsByTagName("item")
+        val titles = (0 until items.length).map { (items.item(it) as Element).getElementsByTagName("title").item(0).textContent }
+        return MockResponse().setHeader("Content-Type", "application/x-suggestions+json")
+            .setBody(gson.toJson(listOf(terms, titles.filter { terms.isNotBlank() && it.contains(terms, true) })))
     }
 
     // ---- trending searches: the <rss> of the asked geo from trends.xml

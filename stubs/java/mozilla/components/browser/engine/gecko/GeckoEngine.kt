@@ -1,5 +1,6 @@
 // Stand-in for the GeckoView engine (not served here): a plain renderer stand-in. A session
-// "loads" a URL at once and reports it loaded with the URL as its title; the view shows that URL.
+// "loads" a URL at once and reports it loaded with the URL as its title; the view shows that URL
+// (an image file's URL stands for an image document).
 // Visits of non-private sessions are recorded in the given history storage.
 package mozilla.components.browser.engine.gecko
 
@@ -9,6 +10,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.drawToBitmap
+import java.net.URLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -82,8 +84,12 @@ class GeckoEngineSession(
         if (reload) reload()
     }
 
+    /** A long press hits the page's image when the URL names an image file, else its link. */
     fun longPress() {
-        currentUrl?.let { url -> notifyObservers { onLongPress(HitResult.UNKNOWN(url)) } }
+        currentUrl?.let { url ->
+            val image = URLConnection.guessContentTypeFromName(url.substringBefore('?'))?.startsWith("image/") == true
+            notifyObservers { onLongPress(if (image) HitResult.IMAGE(url) else HitResult.UNKNOWN(url)) }
+        }
     }
 
     private fun show(visitType: VisitType?) {

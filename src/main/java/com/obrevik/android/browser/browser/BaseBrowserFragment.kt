@@ -47,11 +47,12 @@ abstract class BaseBrowserFragment : Fragment(), UserInteractionHandler {
         val toolbar = view.findViewById<BrowserToolbar>(R.id.toolbar)
         val engineView = view.findViewById<View>(R.id.engineView) as EngineView
 
-        // Text that looks like an address is loaded, anything else is searched for.
+        // A full address is loaded as typed, other text that looks like an address is completed,
+        // anything else is searched for.
         toolbar.setOnUrlCommitListener { text ->
             val input = text.trim()
             if (URLUtil.isNetworkUrl(input) || (!input.contains(' ') && Patterns.WEB_URL.matcher(input).matches())) {
-                components.useCases.sessionUseCases.loadUrl(URLUtil.guessUrl(input))
+                components.useCases.sessionUseCases.loadUrl(if (URLUtil.isNetworkUrl(input)) input else URLUtil.guessUrl(input))
             } else {
                 components.useCases.searchUseCases.defaultSearch(input)
             }

@@ -62,14 +62,16 @@ class UseCases(context: Context, core: Core, search: Search) {
 }
 
 /**
- * Google is the default (and only) search engine; its suggestions come in the OpenSearch JSON form.
+ * Google is the default (and only) search engine; its suggestions come in the OpenSearch JSON form
+ * (with -Dobrevik.server=<base URL>, from the stand-in servers, as in di/AppModule.provideBuildInfo).
  */
 class Search {
     val searchEngineManager by lazy {
         SearchEngineManager(listOf(SearchEngine(
             "Google",
             "https://www.google.com/search?q={searchTerms}",
-            "https://suggestqueries.google.com/complete/search?client=firefox&q={searchTerms}"
+            System.getProperty("obrevik.server")?.plus("suggest?q={searchTerms}")
+                ?: "https://suggestqueries.google.com/complete/search?client=firefox&q={searchTerms}"
         )))
     }
 }

@@ -16,6 +16,7 @@ import com.obrevik.android.browser.R
 import com.obrevik.android.browser.browser.BrowserFragment
 import com.obrevik.android.browser.ext.requireComponents
 
+import mozilla.components.browser.tabstray.BrowserTabsTray
 import mozilla.components.concept.tabstray.TabsTray
 import mozilla.components.feature.tabs.tabstray.TabsFeature
 import mozilla.components.support.base.feature.UserInteractionHandler
@@ -53,6 +54,9 @@ class TabsTrayFragment : Fragment(), UserInteractionHandler {
                 { !it.content.private }, // filter
                 { closeTabsTray() } // closeTabsTray
         )
+        // A tab swiped away is closed through the tray's observers, the feature among them.
+        TabsTouchHelper(requireView().findViewById<BrowserTabsTray>(R.id.tabsTray))
+                .attachToRecyclerView(requireView().findViewById(R.id.tabsTray))
 
         TabsNavigation(
                 requireContext(), tabsFeature!!,
