@@ -32,8 +32,8 @@ class OnBoardingFragment :
   override val binding: FragmentOnBoardingBinding by BindFragment(R.layout.fragment_on_boarding)
   private val model = OnBoardingBindingModel()
   private val args: OnBoardingFragmentArgs by navArgs()
-  override val viewModelClass: KClass<OnBoardingContract.ViewModel>
-    get() = OnBoardingContract.ViewModel::class
+  override fun getViewModelClass(): KClass<OnBoardingContract.ViewModel> =
+    OnBoardingContract.ViewModel::class
 
   override fun injectFragment(injector: FragmentInjector) {
     injector.inject(this)
@@ -73,7 +73,7 @@ class OnBoardingFragment :
   }
 
   private fun setUpStartDestinationForOnBoarding() {
-    with(navController) {
+    with(getNavController()) {
       val navInflater = navInflater
       val graph = navInflater.inflate(R.navigation.on_boarding_nav)
       // Language flow starts at language selection; otherwise onboarding starts at permissions.
@@ -81,7 +81,7 @@ class OnBoardingFragment :
       graph.setStartDestination(
           if (args.isLanguageFlow) R.id.selectLanguageFragment else R.id.permissionsFragment
       )
-      navController.graph = graph
+      getNavController().graph = graph
     }
   }
 
@@ -153,17 +153,17 @@ class OnBoardingFragment :
       // scale on consecutive preference states.
       state.nestedScreen == "preferences" && !isWhiteBgHidden -> {
         isWhiteBgHidden = true
-        binding.bgNestedContainer.scaleView(1f, 0f)
+        scaleView(binding.bgNestedContainer, 1f, 0f)
       }
       // Any later state after preferences restores the background; the content is zeroed first so
       // it fades in only after the scale ends.
       isWhiteBgHidden -> {
         isWhiteBgHidden = false
         binding.llNestedContainer.alpha = 0f
-        binding.bgNestedContainer.scaleView(0f, 0f, 0L, customAnimationListener = object : CustomAnimationListener {
+        scaleView(binding.bgNestedContainer, 0f, 1f, 0L, listener = object : CustomAnimationListener {
           override fun onAnimationEnd(animation: Animation?) {
             AnimatorSet().apply {
-              play(binding.llNestedContainer.getAnimation("alpha", 0f, 0f))
+              play(getAnimation(binding.llNestedContainer, "alpha", 0f, 1f))
               duration = 500
             }.start()
           }
@@ -179,14 +179,14 @@ class OnBoardingFragment :
     binding.flHeader.alpha = 0f
     binding.bgNestedContainer.visibility = View.INVISIBLE
     binding.llNestedContainer.alpha = 0f
-    binding.ivHeader.fadeView(0f, 0f, 0L, 500, object : AnimatorListenerAdapter() {
+    fadeView(binding.ivHeader, 0f, 1f, 0L, 500, object : AnimatorListenerAdapter() {
       override fun onAnimationStart(animation: Animator?) {
         // The background scale starts when the header image fade starts, not after it finishes.
-        binding.bgNestedContainer.scaleView(0f, 0f, 0L, customAnimationListener = object : CustomAnimationListener {
+        scaleView(binding.bgNestedContainer, 0f, 1f, 0L, listener = object : CustomAnimationListener {
           override fun onAnimationEnd(animation: Animation?) {
             AnimatorSet().apply {
-              play(binding.flHeader.getAnimation("alpha", 0f, 0f))
-                  .with(binding.llNestedContainer.getAnimation("alpha", 0f, 0f))
+              play(getAnimation(binding.flHeader, "alpha", 0f, 1f))
+                  .with(getAnimation(binding.llNestedContainer, "alpha", 0f, 1f))
               // Header and nested content share this 500 ms fade so they appear in sync.
               duration = 500
             }.start()

@@ -35,8 +35,8 @@ class LongVideosFeedFragment :
     FeedAdditionalActionListener,
     DialogActionListener {
 
-    override val viewModelClass: KClass<LongVideosFeedContract.ViewModel>
-        get() = LongVideosFeedContract.ViewModel::class
+    override fun getViewModelClass(): KClass<LongVideosFeedContract.ViewModel> =
+        LongVideosFeedContract.ViewModel::class
 
     override val binding: FragmentLongVideosFeedBinding by BindFragment(R.layout.fragment_long_videos_feed)
 
@@ -75,7 +75,7 @@ class LongVideosFeedFragment :
                 adapter = longVideosFeedAdapter
                 addOnScrollListener(paginationListener)
             }
-            longVideosFeedAdapter.setItemListener(this@LongVideosFeedFragment)
+            longVideosFeedAdapter.itemListener = this@LongVideosFeedFragment
         }
     }
 
@@ -94,7 +94,7 @@ class LongVideosFeedFragment :
 
         model.apply {
             showProgress = state.isLoading
-            feedEmpty = state.feedList.isEmpty()
+            isFeedEmpty = state.feedList.isEmpty()
         }
     }
 
