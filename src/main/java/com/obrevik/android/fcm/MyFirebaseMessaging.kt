@@ -252,9 +252,9 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
             ia.putExtra("which", which)
             ia.putExtra("link", extra_url)
             ia.putExtra("title", title)
-            // Request code 0 with FLAG_ONE_SHOT: every notification from here shares this request
-            // code, and the intent can be sent only once.
-            val mintentae = PendingIntent.getActivity(this, 0, ia, PendingIntent.FLAG_ONE_SHOT)
+            // The request code follows the notification id and the extras are updated, so each
+            // notification opens its own target; FLAG_ONE_SHOT: the intent can be sent only once.
+            val mintentae = PendingIntent.getActivity(this, i1, ia, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
             val alarmSound: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val builder = NotificationCompat.Builder(this)
                 .setLargeIcon(getBitmapUrl(image))
