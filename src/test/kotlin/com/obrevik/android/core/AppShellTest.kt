@@ -94,6 +94,7 @@ class AppShellTest {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN to "Coming soon", tray.state to ShadowToast.getTextOfLatestToast())
 
         // The fourth option shows the browser's tabs; a page opened there is counted on return.
+        val open = BaseApplication.browserApplication.getBrowserSessions().size
         activity.click(R.id.iv_navigation_tabs)
         val tabs = shadowOf(activity).nextStartedActivity
         assertEquals(IntentReceiverActivity::class.java.name, tabs.component!!.className)
@@ -102,7 +103,7 @@ class AppShellTest {
             Intent(RuntimeEnvironment.getApplication(), IntentReceiverActivity::class.java).putExtra("key_url", "https://example.org/")).setup()
         controller.pause().resume()
         idle()
-        assertEquals("1", activity.findViewById<TabCounter>(R.id.tabsCount).text.toString())
+        assertEquals("${open + 1}", activity.findViewById<TabCounter>(R.id.tabsCount).text.toString())
 
         activity.onBackPressed()
         activity.waitFor(HomeFragment::class.java)

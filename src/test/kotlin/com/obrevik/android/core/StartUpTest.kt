@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.work.NetworkType
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.clevertap.android.sdk.ActivityLifecycleCallback
 import com.clevertap.android.sdk.CoreMetaData
 import com.google.firebase.FirebaseApp
 import org.junit.Assert.assertEquals
@@ -37,13 +38,17 @@ class StartUpTest {
             assertEquals(listOf(NetworkType.CONNECTED, true, true),
                 it.constraints.run { listOf(requiredNetworkType, requiresBatteryNotLow(), requiresStorageNotLow()) })
         }
-        // A second start keeps the works already enqueued.
+        // A second start keeps the works already enqueued. (CleverTap registers once per process: its guard is
+        // lowered as in a new process, since earlier tests may have run in this JVM.)
+        ActivityLifecycleCallback.registered = false
         app.onCreate()
         assertEquals(first.map { it.id }, enqueued().map { it.id })
 
-        assertEquals("placeholder-project", FirebaseApp.getInstance().options.projectId)
-        // Subscriptions wait in FCM's own queue until it can reach its servers.
-        val topics = app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
+        val firebase = FirebaseApp.getInstance()
+        assertEquals("placeholder-project", firebase.options.projectId)
+        // Subscriptions wait in FCM's own queue until it can reach its servers (Firebase keeps the context it was
+        // first initialised with, an earlier test's when several run in one JVM).
+        val topics = firebase.applicationContext.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
         val deadline = System.currentTimeMillis() + 10_000
         while (topics.getString("topic_operation_queue", "")!!.count { it == '!' } < 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
