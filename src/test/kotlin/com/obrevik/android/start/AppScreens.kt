@@ -1,6 +1,8 @@
 package com.obrevik.android.start
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -10,9 +12,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.obrevik.android.R
+import com.obrevik.android.core.LocaleManager
 import com.obrevik.android.core.MainActivity
+import com.obrevik.android.fragments.home.HomeFragment
 import com.obrevik.android.fragments.onboarding.LanguageFragment
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -66,7 +71,17 @@ object AppScreens {
         return activity
     }
 
-    /** Runs main-looper work until [done] holds; network and timers run on their own threads. */
+    /** Launches MainActivity with the language already chosen (as the language screen saves it), so the splash goes on
+     * to home, and runs it until home shows. */
+    fun runToHome(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        LocaleManager(controller.get().application).setLanguageSelected()
+        val activity = controller.setup().get()
+        waitFor("home") { screens(activity).lastOrNull() is HomeFragment }
+        return activity
+    }
+
+    /** Runs main-looper work (and lets io threads run) until [done] holds; fails naming [what] after 30 s. */
     fun waitFor(what: String, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
@@ -78,6 +93,32 @@ object AppScreens {
 
     /** The screens shown, as "Host > Nested". */
     fun screen(activity: MainActivity) = screens(activity).joinToString(" > ") { it.javaClass.simpleName }
+
+    /** The view of [list]'s item at [position], scrolled into view as a person would. */
+    fun item(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        waitFor("item $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The shown view under [root] whose text is [text]. */
+    fun withText(root: View, text: String): View = when {
+        root is TextView && root.isShown && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull {
+            runCatching { withText(root.getChildAt(it), text) }.getOrNull()
+        } ?: error("no \"$text\" shown")
+        else -> error("no \"$text\" shown")
+    }
+
+    /** Pulls [layout] down from its top as a finger would (a pull to refresh). */
+    fun pullDown(layout: View) {
+        val time = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) =
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time, action, layout.width / 2f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 10f)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, 10f + it * 60) }
+        touch(MotionEvent.ACTION_UP, 610f)
+    }
 
     /** The destination shown by the main graph and, inside it, those of nested graphs. */
     fun screens(activity: MainActivity): List<Fragment> {
