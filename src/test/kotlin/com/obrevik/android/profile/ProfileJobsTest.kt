@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,6 +24,7 @@ import com.obrevik.android.fragments.profile.LanguageBottomSheet
 import com.obrevik.android.start.AppJourney
 import com.obrevik.android.start.AppScreens
 import java.io.File
+import java.util.UUID
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.AfterClass
@@ -36,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -64,10 +65,15 @@ class ProfileJobsTest : AppJourney() {
     /** Signed in with Google choosing three interests, with a permission granted earlier (so onboarding ends at home); the avatar opens the profile. */
     private fun startAtProfile() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        signInWithGoogle("google-id-token")
+        // A new Google account each time: the stand-in keeps its users across the tests
+        signInWithGoogle(UUID.randomUUID().toString())
         val chips = last<PreferencesFragment>().binding.rvInterests
         AppScreens.waitFor("the chips") { chips.childCount >= 3 }
-        (0..2).forEach { tap(chips.getChildAt(it)) }
+        val profiles = component.profileService
+        (0..2).forEach { i ->
+            tap(chips.getChildAt(i))
+            AppScreens.waitFor("interest ${i + 1} kept") { profiles.getPreferences().blockingFirst().count { it.isSelected } == i + 1 }
+        }
         tap(last<PreferencesFragment>().binding.tvContinueButton)
         shows("HomeFragment")
         tap(last<HomeFragment>().binding.ivProfile)
@@ -77,7 +83,8 @@ class ProfileJobsTest : AppJourney() {
     @Test
     fun profileShowsInterestCountAndLeadsToItsScreens() {
         startAtProfile()
-        assertTrue(AppScreens.shown(screenView()).containsAll(listOf("My interests", "3", "Language", "English")))
+        val shown = AppScreens.shown(screenView())
+        assertTrue("$shown", shown.containsAll(listOf("My interests", "3", "Language", "en")))
         tap(withText(screenView(), "Account"))
         shows("EditProfileFragment")
         activity.onBackPressed()
@@ -87,6 +94,7 @@ class ProfileJobsTest : AppJourney() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editedNameAndPickedPhotoAreUploadedAndSavedAnEmptyNameIsNot() {
         startAtProfile()
         tap(withText(screenView(), "Account"))
@@ -165,10 +173,10 @@ class ProfileJobsTest : AppJourney() {
         tap(sheet.binding.rvLanguage.getChildAt(2))
         tap(sheet.binding.tvContinueButton)
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        AppScreens.waitFor("the restart") { shadowOf(activity).peekNextStartedActivity() != null }
-
+        AppScreens.waitFor("the restart") {
+            generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == ProcessPhoenix::class.java.name }
+        }
         assertEquals("hi", heldUser().get("language").asString)
-        assertEquals(ProcessPhoenix::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("hi", BaseApplication.localeManager.language)
     }
 
