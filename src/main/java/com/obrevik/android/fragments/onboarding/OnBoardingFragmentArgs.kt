@@ -19,7 +19,7 @@ data class OnBoardingFragmentArgs(
       bundle.classLoader = OnBoardingFragmentArgs::class.java.classLoader
       val __isLanguageFlow : Boolean
       // A missing key falls back to false, matching the constructor default, so an empty bundle
-      // yields the permissions start.
+      // yields the sign-in start.
       if (bundle.containsKey("isLanguageFlow")) {
         __isLanguageFlow = bundle.getBoolean("isLanguageFlow")
       } else {
