@@ -35,6 +35,9 @@ object StandInServer {
     /** The setting read by di/AppModule.provideBuildInfo and games/GamesActivity. */
     const val PROPERTY = "obrevik.server"
 
+    /** The OTP texts the backend would send by SMS: "<dialling code><phone number>" -> the last OTP sent there. */
+    val sentOtps = java.util.concurrent.ConcurrentHashMap<String, String>()
+
     /** Starts a server on the loopback address (port 0 = any free one) and returns its base URL, ending in "/". */
     @JvmStatic
     @JvmOverloads
@@ -45,6 +48,10 @@ object StandInServer {
         server.dispatcher = Backend(base)
         return base
     }
+
+    /** Feed-gateway routes (e.g. "react-post") answered with 503, as when that service is down. */
+    @JvmStatic
+    val feedRoutesDown: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     @JvmStatic
     fun main(args: Array<String>) {
@@ -88,6 +95,7 @@ private class Backend(private val base: String) : Dispatcher() {
             "prod" -> feed(request, route, url)
             "storage" -> storage(request, url.encodedPath())
             "trends" -> if (route == "rss") rss(url.queryParameter("geo").orEmpty()) else error(404, "No such path")
+            "suggest" -> suggest(url.queryParameter("q").orEmpty())
             "games" -> if (route == "v3/games") MockResponse().setBody(games) else error(404, "No such path")
             "media" -> if (route.endsWith(".png") || route.endsWith(".jpg"))
                 MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(PNG))
@@ -197,6 +205,7 @@ private class Backend(private val base: String) : Dispatcher() {
     private fun sendOtp(purpose: String, req: JsonObject): Map<String, String> {
         val otp = (1000..9999).random().toString()
         otps[phoneKey(purpose, req)] = otp
+        StandInServer.sentOtps[req.get("diallingCode").asString + req.get("phoneNumber").asLong] = otp
         return mapOf("message" to "OTP sent", "otp" to otp)
     }
 
@@ -267,6 +276,7 @@ private class Backend(private val base: String) : Dispatcher() {
 
     private fun feed(request: RecordedRequest, route: String, url: HttpUrl): MockResponse {
         val user = url.queryParameter("user_id")
+        if (route in StandInServer.feedRoutesDown) return error(503, "Service unavailable")
         return when ("${request.method} $route") {
             "GET get-feeds" -> {
                 val wanted = url.queryParameter("interests").orEmpty().trim('[', ']').split(',')
@@ -355,6 +365,15 @@ private class Backend(private val base: String) : Dispatcher() {
             MockResponse().setBody(Buffer().write(bytes)).apply { type?.let { setHeader("Content-Type", it) } }
         } ?: error(404, "Nothing stored here")
         else -> error(405, "Only PUT and GET")
+    }
+
+    // ---- search suggestions (OpenSearch JSON: [terms, [suggestions]]): the trend titles holding the terms
+
+    private fun suggest(terms: String): MockResponse {
+        val items = trends.getElementsByTagName("item")
+        val titles = (0 until items.length).map { (items.item(it) as Element).getElementsByTagName("title").item(0).textContent }
+        return MockResponse().setHeader("Content-Type", "application/x-suggestions+json")
+            .setBody(gson.toJson(listOf(terms, titles.filter { terms.isNotBlank() && it.contains(terms, true) })))
     }
 
     // ---- trending searches: the <rss> of the asked geo from trends.xml

@@ -87,10 +87,13 @@ object AppScreens {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "no $what within 30 s" }
-            Thread.sleep(20)
+            Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
+
+    /** The screens shown, as "Host > Nested". */
+    fun screen(activity: MainActivity) = screens(activity).joinToString(" > ") { it.javaClass.simpleName }
 
     /** The view of [list]'s item at [position], scrolled into view as a person would. */
     fun item(list: RecyclerView, position: Int): View {
