@@ -95,10 +95,17 @@ object AppScreens {
     /** The screens shown, as "Host > Nested". */
     fun screen(activity: MainActivity) = screens(activity).joinToString(" > ") { it.javaClass.simpleName }
 
-    /** The view of [list]'s item at [position], scrolled into view as a person would. */
+    /** The view of [list]'s item at [position], scrolled into view as a person would. A ViewPager2 page attached
+     * while the pager scrolls may, in this host, keep a layout request that stopped at a parent laid out just before
+     * (the row then never lays out): such a request is passed on to the parent, as a window's next layout would. */
     fun item(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
-        waitFor("item $position") { list.findViewHolderForAdapterPosition(position) != null }
+        waitFor("item $position") {
+            generateSequence<View>(list) { it.parent as? View }
+                .filter { it.isLayoutRequested && (it.parent as? View)?.isLayoutRequested == false }
+                .toList().forEach { (it.parent as View).requestLayout() }
+            list.findViewHolderForAdapterPosition(position) != null
+        }
         // One frame more, as a person sees the row drawn: it runs the row's pending bindings (its listeners).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         return list.findViewHolderForAdapterPosition(position)!!.itemView
