@@ -55,10 +55,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 import java.util.Calendar
 import stubs.server.StandInServer
 
@@ -123,10 +121,11 @@ class PersonalLibrariesJobsTest {
         options.tvDelete.performClick()
     }
 
-    /** The item a person saved at each of [titles] (a second apart, newest last), through [save] (url, title). */
+    /** The item a person saved at each of [titles] (newest last), through [save] (url, title). Rows are stamped with
+     * System.currentTimeMillis, which the host doesn't fake: saves are a few milliseconds apart on the wall clock. */
     private fun saveSites(save: (String, String) -> Unit, vararg titles: String) = titles.forEach {
         save("${server}media/${it.lowercase().replace(' ', '-')}.html", it)
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        Thread.sleep(5)
     }
 
     /** Shares the selected rows through More options and its sheet's Share; what the share sheet was given. */
