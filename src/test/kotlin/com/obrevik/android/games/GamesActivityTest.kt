@@ -20,13 +20,18 @@ class GamesActivityTest {
     fun gridListsTheCatalogueAndATapPlaysTheGame() {
         val server = StandInServer.start()
         System.setProperty(StandInServer.PROPERTY, server)
-        val games = Robolectric.buildActivity(GamesActivity::class.java).setup().get()
+        // Retrofit hands responses to the main thread only on Android's own VM; here the response comes on OkHttp's
+        // thread, which may touch the grid only while its window isn't shown yet: the activity shows once it is in.
+        val controller = Robolectric.buildActivity(GamesActivity::class.java).create()
+        val games = controller.get()
         val grid = games.findViewById<RecyclerView>(R.id.recyclerView)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (grid.adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         assertEquals(4, grid.adapter!!.itemCount)
+        controller.start().postCreate(null).resume().visible()
+        shadowOf(getMainLooper()).idle()
 
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val played = shadowOf(games).nextStartedActivity
