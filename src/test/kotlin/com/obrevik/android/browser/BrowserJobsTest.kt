@@ -76,22 +76,13 @@ class BrowserJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    private fun until(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "not within 30 s: $what" }
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        }
-    }
-
     private lateinit var main: ActivityController<MainActivity>
 
     /** MainActivity on the home screen, the language having been chosen before. */
     private fun home(): MainActivity {
         BaseApplication.localeManager.setLanguageSelected()
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        until("home") { AppScreens.screens(main.get()).lastOrNull() is HomeFragment }
+        AppScreens.waitFor("home") { AppScreens.screens(main.get()).lastOrNull() is HomeFragment }
         return main.get()
     }
 
@@ -106,7 +97,7 @@ class BrowserJobsTest {
 
     private fun browseAnything(activity: MainActivity): BrowseAnythingFragment {
         activity.findViewById<View>(R.id.iv_navigation_web).performClick()
-        until("browse anything lists the trends") {
+        AppScreens.waitFor("browse anything lists the trends") {
             ((AppScreens.screens(activity).lastOrNull() as? BrowseAnythingFragment)?.binding?.rvTrendingSearches?.childCount ?: 0) > 0
         }
         return AppScreens.screens(activity).last() as BrowseAnythingFragment
@@ -201,7 +192,7 @@ class BrowserJobsTest {
         assertEquals(listOf("https://www.google.com/search?q=red%20fox"), sessions.map { it.url })
 
         val back = browser.goHome()
-        until("home again") { AppScreens.screens(back).lastOrNull() is HomeFragment }
+        AppScreens.waitFor("home again") { AppScreens.screens(back).lastOrNull() is HomeFragment }
     }
 
     @Test
@@ -242,7 +233,7 @@ class BrowserJobsTest {
         assertEquals(browser.getString(BR.string.message_favorite_added), ShadowToast.getTextOfLatestToast())
         browser.tray(R.string.label_add_to_reading_list)
 
-        until("stored") { app.browserService.getAllFavorites().isNotEmpty() && app.browserService.getAllReadingList().isNotEmpty() }
+        AppScreens.waitFor("stored") { app.browserService.getAllFavorites().isNotEmpty() && app.browserService.getAllReadingList().isNotEmpty() }
         assertEquals(page, app.browserService.getAllFavorites().single().url)
         assertEquals(page to page, app.browserService.getAllReadingList().single().let { it.url to it.title })
     }
@@ -257,7 +248,7 @@ class BrowserJobsTest {
         browser.tray(R.string.label_stop)
         assertFalse(sessions.single().loading)
         // The page was visited once, then loaded again for the desktop site and the refresh.
-        until("recorded") { app.browserService.getHistoryInRange(0, Long.MAX_VALUE).size == 3 }
+        AppScreens.waitFor("recorded") { app.browserService.getHistoryInRange(0, Long.MAX_VALUE).size == 3 }
         assertEquals(listOf(VisitType.LINK, VisitType.RELOAD, VisitType.RELOAD),
             app.browserService.getHistoryInRange(0, Long.MAX_VALUE).sortedBy { it.id }.map { it.visitType })
 
@@ -314,7 +305,7 @@ class BrowserJobsTest {
         Robolectric.buildService(DownloadService::class.java, intent).create().get().onStartCommand(intent, 0, 1)
 
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MPro-Image-photo.png")
-        until("downloaded") { saved.length() > 0 }
+        AppScreens.waitFor("downloaded") { saved.length() > 0 }
         assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), saved.readBytes().take(4).map { it.toInt() and 0xff })
     }
 
@@ -323,10 +314,10 @@ class BrowserJobsTest {
         val first = "${server}media/first.html"
         val browser = browser(first)
         browser.type("${server}media/second.html")
-        until("recorded") { app.browserService.getVisitedUrls().size == 2 }
+        AppScreens.waitFor("recorded") { app.browserService.getVisitedUrls().size == 2 }
         browser.type("first", go = false)
         val awesomeBar = browser.findViewById<View>(BR.id.awesomeBar)
-        until("suggested") { AppScreens.shown(awesomeBar).isNotEmpty() }
+        AppScreens.waitFor("suggested") { AppScreens.shown(awesomeBar).isNotEmpty() }
         // The typed text to search for, then the visited page (its title, then its address); the open tab is elsewhere.
         assertEquals(listOf("first\nGoogle", "$first\n$first"), AppScreens.shown(awesomeBar))
         (awesomeBar as ViewGroup).getChildAt(1).performClick()

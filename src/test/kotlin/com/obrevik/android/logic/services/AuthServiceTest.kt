@@ -1,14 +1,8 @@
 package com.obrevik.android.logic.services
 
 import androidx.room.Room
-import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.api.convertors.EnumRetrofitConverterFactory
-import com.obrevik.android.api.di.BaseApiModule
-import com.obrevik.android.api.dispatcher.CommunicationBusProviderImpl
 import com.obrevik.android.api.entities.BuildInfo
-import com.obrevik.android.api.interceptors.AuthInterceptor
-import com.obrevik.android.api.interceptors.NetInterceptorProvider
-import com.obrevik.android.api.providers.KeyStoreProvider
 import com.obrevik.android.core.entities.browser.BrowserBookmarkDto
 import com.obrevik.android.logic.cache.CacheDatabase
 import org.junit.After
@@ -31,17 +25,12 @@ class AuthServiceTest {
 
     @Test
     fun unauthorisedAnswerEndsTheSessionAndWipesTheCache() {
-        val module = BaseApiModule()
-        val bus = CommunicationBusProviderImpl()
-        val keyStore = object : KeyStoreProvider {
-            override fun saveData(alias: String, input: String?) = Unit
-            override fun getData(alias: String): String? = null
-        }
-        val authStore = AuthStore(keyStore, module.provideKeyValueStore(app), module.provideGson(), bus)
-        val client = module.provideHttpClient(module.getLoggingInterceptor(), NetInterceptorProvider(), AuthInterceptor(bus, authStore))
-        val retrofit = module.provideRetrofit(client, module.provideGsonConverterFactory(module.provideGson()),
+        val stack = ApiStack(app)
+        val module = stack.module
+        val authStore = stack.authStore
+        val retrofit = module.provideRetrofit(stack.client, stack.converters,
             EnumRetrofitConverterFactory(), BuildInfo().apply { baseUrl = StandInServer.start() + "api/" })
-        val authService = AuthService(module.provideAuthApi(retrofit), authStore, db, bus)
+        val authService = AuthService(module.provideAuthApi(retrofit), authStore, db, stack.bus)
         authService.loginGuestUser().blockingGet()
         authService.countryCode = "IN"
         db.browserBookmarksDao().insert(BrowserBookmarkDto(url = "https://example.org/b", title = "B", createdAt = 1))

@@ -1,15 +1,9 @@
 package com.obrevik.android.logic.services
 
 import androidx.room.Room
-import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.api.convertors.EnumRetrofitConverterFactory
-import com.obrevik.android.api.di.BaseApiModule
-import com.obrevik.android.api.dispatcher.CommunicationBusProviderImpl
 import com.obrevik.android.api.entities.BuildInfo
 import com.obrevik.android.api.entities.feed.ReactionType
-import com.obrevik.android.api.interceptors.AuthInterceptor
-import com.obrevik.android.api.interceptors.NetInterceptorProvider
-import com.obrevik.android.api.providers.KeyStoreProvider
 import com.obrevik.android.core.entities.feeds.FeedDto
 import com.obrevik.android.logic.cache.CacheDatabase
 import io.reactivex.schedulers.Schedulers
@@ -40,17 +34,10 @@ class FeedServiceTest {
     }
 
     private fun feedService(): FeedService {
-        val module = BaseApiModule()
-        val bus = CommunicationBusProviderImpl()
-        val keyStore = object : KeyStoreProvider {
-            override fun saveData(alias: String, input: String?) = Unit
-            override fun getData(alias: String): String? = null
-        }
-        val authStore = AuthStore(keyStore, module.provideKeyValueStore(app), module.provideGson(), bus)
-        val client = module.provideHttpClient(module.getLoggingInterceptor(), NetInterceptorProvider(), AuthInterceptor(bus, authStore))
+        val stack = ApiStack(app)
         val buildInfo = BuildInfo().apply { baseFeedUrl = server.url("/prod/").toString() }
-        val api = module.provideFeedApi(client, module.provideGsonConverterFactory(module.provideGson()), EnumRetrofitConverterFactory(), buildInfo)
-        return FeedService(api, db.feedDao(), authStore)
+        val api = stack.module.provideFeedApi(stack.client, stack.converters, EnumRetrofitConverterFactory(), buildInfo)
+        return FeedService(api, db.feedDao(), stack.authStore)
     }
 
     @Test

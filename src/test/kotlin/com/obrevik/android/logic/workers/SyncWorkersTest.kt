@@ -3,19 +3,14 @@ package com.obrevik.android.logic.workers
 import androidx.room.Room
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
-import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.api.convertors.EnumRetrofitConverterFactory
-import com.obrevik.android.api.di.BaseApiModule
-import com.obrevik.android.api.dispatcher.CommunicationBusProviderImpl
 import com.obrevik.android.api.entities.BuildInfo
 import com.obrevik.android.api.entities.browser.VisitType
-import com.obrevik.android.api.interceptors.AuthInterceptor
-import com.obrevik.android.api.interceptors.NetInterceptorProvider
-import com.obrevik.android.api.providers.KeyStoreProvider
 import com.obrevik.android.core.entities.browser.BrowserBookmarkDto
 import com.obrevik.android.core.entities.browser.FavoriteSiteDto
 import com.obrevik.android.core.entities.browser.HistoryDto
 import com.obrevik.android.logic.cache.CacheDatabase
+import com.obrevik.android.logic.services.ApiStack
 import com.obrevik.android.logic.services.AuthService
 import com.obrevik.android.logic.services.BrowserService
 import com.obrevik.android.logic.workers.bookmark.BookmarkWorker
@@ -41,18 +36,14 @@ class SyncWorkersTest {
 
     /** A BrowserService on the app's Retrofit for [apiUrl], signed in as a guest on the stand-in. */
     private fun browserService(apiUrl: String = base + "api/"): BrowserService {
-        val module = BaseApiModule()
-        val bus = CommunicationBusProviderImpl()
-        val keyStore = object : KeyStoreProvider {
-            override fun saveData(alias: String, input: String?) = Unit
-            override fun getData(alias: String): String? = null
-        }
-        val authStore = AuthStore(keyStore, module.provideKeyValueStore(app), module.provideGson(), bus)
-        val client = module.provideHttpClient(module.getLoggingInterceptor(), NetInterceptorProvider(), AuthInterceptor(bus, authStore))
+        val stack = ApiStack(app)
+        val module = stack.module
+        val client = stack.client
+        val converters = stack.converters
+        val authStore = stack.authStore
         val buildInfo = BuildInfo().apply { baseUrl = base + "api/"; trendingSearchUrl = base + "trends/" }
-        val converters = module.provideGsonConverterFactory(module.provideGson())
         AuthService(module.provideAuthApi(module.provideRetrofit(client, converters, EnumRetrofitConverterFactory(), buildInfo)),
-            authStore, db, bus).loginGuestUser().blockingGet()
+            authStore, db, stack.bus).loginGuestUser().blockingGet()
         buildInfo.baseUrl = apiUrl
         val retrofit = module.provideRetrofit(client, converters, EnumRetrofitConverterFactory(), buildInfo)
         return BrowserService(module.provideBrowserApi(retrofit), db.historyDao(), db.browserBookmarksDao(),
