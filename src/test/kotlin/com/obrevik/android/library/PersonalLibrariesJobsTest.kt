@@ -200,16 +200,18 @@ class PersonalLibrariesJobsTest {
         eventually(listOf("City maps")) { titles() }
         AppScreens.item(list, 0).performClick()
         assertEquals("${server}media/city-maps.html", opened().getStringExtra("key_url"))
+        // The row a search found is the one selected and deleted, not the full list's row at its position.
+        deleteRows(tab.binding.layoutBottomOptions, list, 0)
+        eventually(listOf("Web mail", "Daily news")) { titles() }
         search("")
-        eventually(3) { titles().size }
+        eventually(2) { titles().size }
 
-        tab.binding.layoutBottomOptions.tvEdit.performClick()
         AppScreens.item(list, 0).performClick()
-        AppScreens.item(list, 2).performClick()
+        AppScreens.item(list, 1).performClick()
         assertEquals("Shared from MPro:${server}media/web-mail.html, ${server}media/daily-news.html", shareSelected(tab.binding.layoutBottomOptions).getStringExtra(Intent.EXTRA_TEXT))
         tab.binding.layoutBottomOptions.tvDelete.performClick()
-        eventually(listOf("City maps")) { titles() }
-        assertEquals(listOf("City maps"), component.browserService.getAllBookmarks().map { it.title })
+        eventually(emptyList<String?>()) { titles() }
+        assertEquals(emptyList<String?>(), component.browserService.getAllBookmarks().map { it.title })
     }
 
     @Test
@@ -265,6 +267,9 @@ class PersonalLibrariesJobsTest {
                 component.browserService.saveHistory(HistoryDto(url = "${server}media/${title.lowercase()}.html",
                     visitType = VisitType.LINK, title = title, visitedAt = at))
             }
+            // Shop refreshed: the full history leaves the reload out, a search lists it.
+            component.browserService.saveHistory(HistoryDto(url = "${server}media/shop.html",
+                visitType = VisitType.RELOAD, title = "Shop", visitedAt = noon - 86_340_000))
         }
         AppScreens.withText(top().requireView(), "My history").performClick()
         val history = shown<MyHistoryFragment>()
@@ -274,9 +279,14 @@ class PersonalLibrariesJobsTest {
         eventually(listOf("-", "Forum", "Wiki", "-", "Shop")) { rows() }
 
         history.binding.etHistorySearch.editText!!.setText("shop")
-        eventually(listOf("-", "Shop")) { rows() }
-        AppScreens.item(list, 1).performClick()
+        eventually(listOf("-", "Shop", "Shop")) { rows() }
+        val reload = items(list).indexOfFirst { (it as HistoryDto).visitType == VisitType.RELOAD }
+        AppScreens.item(list, reload).performClick()
         assertEquals("${server}media/shop.html", opened().getStringExtra("key_url"))
+        deleteRows(history.binding.layoutBottomOptions, list, reload)
+        eventually(listOf("-", "Forum", "Wiki", "-", "Shop")) { rows() }
+        assertEquals(listOf(VisitType.LINK), component.browserService.getSuggestions("shop", 20).map { it.visitType })
+        history.binding.layoutBottomOptions.tvCancel.performClick()
         history.binding.etHistorySearch.editText!!.setText("")
         eventually(5) { rows().size }
 

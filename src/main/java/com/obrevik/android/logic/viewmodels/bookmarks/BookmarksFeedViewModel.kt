@@ -74,11 +74,13 @@ class BookmarksFeedViewModel @Inject constructor(
             }
             is ViewEvent.InverseSelection -> {
                 if (::bookmarkList.isInitialized) {
-                    // itemPosition indexes the full list. The item is swapped for a copy with the
-                    // flag flipped, not changed in place.
-                    val post = bookmarkList[event.itemPosition]
+                    // itemPosition is the tapped row's in the list shown, which a search may have
+                    // filtered; that row's item is found in the full list by its id. It is swapped
+                    // for a copy with the flag flipped, not changed in place.
+                    val index = bookmarkList.indexOfFirst { it.id == currentState.list[event.itemPosition].id }
+                    val post = bookmarkList[index]
                     val newItem = post.copy(isSelected = !post.isSelected)
-                    bookmarkList[event.itemPosition] = newItem
+                    bookmarkList[index] = newItem
                     setCurrentState(currentState.copy(list = bookmarkList))
                 }
             }

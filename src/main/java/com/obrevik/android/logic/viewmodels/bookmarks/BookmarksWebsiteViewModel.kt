@@ -20,7 +20,7 @@ class BookmarksWebsiteViewModel @Inject constructor(
 
     /**
      * Holds the last fetched list, not a search result; selection, share and delete
-     * index into it. Reading it before the first fetch throws, which only InverseSelection and
+     * act on it. Reading it before the first fetch throws, which only InverseSelection and
      * SelectAllItems check for.
      */
     private lateinit var bookmarksWebsiteList: ArrayList<BrowserBookmarkDto>
@@ -55,10 +55,13 @@ class BookmarksWebsiteViewModel @Inject constructor(
             }
             is BookmarksWebsiteContract.ViewEvent.InverseSelection -> {
                 if (::bookmarksWebsiteList.isInitialized) {
-                    val bWcItem = bookmarksWebsiteList[event.itemPosition]
+                    // The position is the tapped row's in the list shown, which a search may have
+                    // filtered, so that row's item is looked up in the fetched list by its id.
+                    val index = bookmarksWebsiteList.indexOfFirst { it.id == currentState.list[event.itemPosition].id }
+                    val bWcItem = bookmarksWebsiteList[index]
                     // Replaces the element with a copy rather than mutating it, so the list passed
                     // to the state holds a new item at that position.
-                    bookmarksWebsiteList[event.itemPosition] = bWcItem.copy(isSelected = !bWcItem.isSelected)
+                    bookmarksWebsiteList[index] = bWcItem.copy(isSelected = !bWcItem.isSelected)
                     setCurrentState(currentState.copy(isSearchResult = false, list = bookmarksWebsiteList))
                 }
             }

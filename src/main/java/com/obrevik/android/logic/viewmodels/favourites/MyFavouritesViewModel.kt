@@ -30,8 +30,7 @@ class MyFavouritesViewModel @Inject constructor(
         }
         else if (event is MyFavouritesContract.ViewEvent.SearchFavourites)
         {
-            // Search results come from the service and do not replace favouritesList, so a later
-            // InverseSelection position indexes the full list, not the shown one.
+            // Search results come from the service and do not replace favouritesList.
             setCurrentState(currentState.copy(list =  browserService.getFilteredFavoritesList(event.searchString) ?: emptyList()))
         }
         else if (event is MyFavouritesContract.ViewEvent.SelectAllItems)
@@ -70,9 +69,11 @@ class MyFavouritesViewModel @Inject constructor(
         {
             if (this::favouritesList.isInitialized)
             {
-                // itemPosition must be within favouritesList or this throws.
-                val item = favouritesList[event.itemPosition]
-                favouritesList[event.itemPosition] =  item.copy(isSelected = !item.isSelected)
+                // itemPosition is the tapped row's in the list shown, which a search may have
+                // filtered, so that row's item is looked up in favouritesList by its id.
+                val index = favouritesList.indexOfFirst { it.id == currentState.list[event.itemPosition].id }
+                val item = favouritesList[index]
+                favouritesList[index] =  item.copy(isSelected = !item.isSelected)
 
                 setCurrentState(currentState.copy(list = favouritesList))
             }

@@ -64,11 +64,14 @@ class MyReadingListViewModel @Inject constructor(
             }
             is MyReadingListContract.ViewEvent.InverseSelection -> {
                 if (this::readingList.isInitialized) {
-                    val item = readingList[event.itemPosition]
+                    // The position is the tapped row's in the list shown, which a search may have
+                    // filtered, so that row's item is looked up in readingList by its id.
+                    val index = readingList.indexOfFirst { it.id == currentState.list[event.itemPosition].id }
+                    val item = readingList[index]
                     val inversedSelection = !item.isSelected
                     // Unlike select-all, this replaces the item with a copy, so the list slot
                     // holds a new object while other items stay the same instances.
-                    readingList[event.itemPosition] = item.copy(isSelected = inversedSelection)
+                    readingList[index] = item.copy(isSelected = inversedSelection)
                     currentState = currentState.copy(list = readingList, isSearchResult = false)
                 }
             }

@@ -32,7 +32,8 @@ class MyHistoryViewModel @Inject constructor(
             }
             is MyHistoryContract.ViewEvent.SearchHistory -> {
                 // A search replaces the shown list with at most 20 suggestions but leaves
-                // historyList unchanged, so selection events still act on the full history.
+                // historyList unchanged; a row the search lists that historyList leaves out (a
+                // reload visit) is added to it when selected.
                 with(currentState) {
                     currentState = copy(
                         list = browserService.getSuggestions(event.searchString, 20)
@@ -71,8 +72,7 @@ class MyHistoryViewModel @Inject constructor(
                 if (this::historyList.isInitialized) {
                     val itemIndex = historyList.indexOfFirst { historyDto ->
                         historyDto.id == event.item.id
-                    }
-                    // If the item id is absent, indexOfFirst returns -1 and this indexing throws.
+                    }.takeIf { it >= 0 } ?: historyList.size.also { historyList.add(event.item) }
                     with(historyList[itemIndex]) {
                         historyList[itemIndex] = copy(isSelected = isSelected.not())
                     }
@@ -94,12 +94,11 @@ class MyHistoryViewModel @Inject constructor(
                 onViewEvent(MyHistoryContract.ViewEvent.GetBrowsingHistory)
             }
             is MyHistoryContract.ViewEvent.OpenLinkInBrowser -> {
-                val selectedItem =
-                    historyList[historyList.indexOfFirst { it.id == event.item.id }]
+                // The tapped row's own item, which a search may list and historyList leave out.
                 onNavigationAction(
                     NavigationAction.DispatchAction(
                         "open-browser",
-                        selectedItem.url
+                        event.item.url
                     )
                 )
             }
