@@ -11,6 +11,8 @@ import android.telephony.TelephonyManager
 import com.facebook.AccessToken
 import com.facebook.internal.FacebookInitProvider
 import com.obrevik.android.R
+import com.obrevik.android.adapters.AbstractAdapter
+import com.obrevik.android.core.entities.feeds.FeedCategoryDto
 import com.obrevik.android.core.BaseApplication
 import com.obrevik.android.core.MainActivity
 import com.obrevik.android.fragments.onboarding.ConnectWithFragment
@@ -190,6 +192,26 @@ class OnBoardingJobsTest : AppJourney() {
         tap(last<PermissionsFragment>().binding.tvContinueButton)
         shows("HomeFragment")
         assertTrue(auth.isGuestUser && guest != auth.user!!.authToken)
+    }
+
+    @Test
+    fun returningUserSignsInToTheirInterestsOnceAndAToggledChipStays() {
+        val account = standIn("api/v1/users/social-login/google", """{"idToken":"google-returning"}""").getAsJsonObject("result")
+        standIn("api/v1/users/me", """{"interests":[{"name":"technology"},{"name":"sports"}]}""", account.get("authToken").asString)
+        signInWithGoogle("google-returning")
+        val chips = last<PreferencesFragment>().binding.rvInterests
+        fun shown() = (chips.adapter as AbstractAdapter<*, *>).getItems().map { it as FeedCategoryDto }
+        fun shownSelected() = shown().filter { it.isSelected }.map { it.key }.toSet()
+        AppScreens.waitFor("the account's interests") { shownSelected() == setOf("technology", "sports") }
+        tap(AppScreens.item(chips, shown().indexOfFirst { !it.isSelected }))
+        // Room emits each write again; a subscriber that wrote back on each emission would undo the tap by now
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, component.profileService.getPreferences().blockingFirst().count { it.isSelected })
+        AppScreens.waitFor("the toggled chip") { shownSelected().size == 3 }
+        // The preferences screen is on the back stack once: Back leaves it for home, where sign-in began
+        activity.onBackPressedDispatcher.onBackPressed()
+        shows("HomeFragment")
     }
 
     @Test

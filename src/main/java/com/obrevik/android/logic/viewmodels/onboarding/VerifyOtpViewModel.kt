@@ -88,7 +88,8 @@ class VerifyOtpViewModel @Inject constructor(
      * screen starts with the interests already selected. The loading flag stays up until then.
      */
     private fun updatePreferences(userInterests: List<Interests>?) {
-        profileService.getPreferences()
+        // The cached list is taken once: the write below makes Room emit it again.
+        profileService.getPreferences().first(listOf())
             .applyToMainSchedulers(schedulersProvider)
             .subscribe { list ->
                 val codes = userInterests?.map { it.name }.orEmpty().toHashSet()

@@ -137,8 +137,9 @@ class EditPhoneViewModel @Inject constructor(
     private fun updatePreferences(
         userInterests: List<Interests>?,
     ) {
-        // No error handler is given, so a failure here never reaches the user's screen.
-        profileService.getPreferences().applyToMainSchedulers(
+        // No error handler is given, so a failure here never reaches the user's screen. The cached
+        // list is taken once: the write below makes Room emit it again.
+        profileService.getPreferences().first(listOf()).applyToMainSchedulers(
             schedulersProvider
         )
             .subscribe {
