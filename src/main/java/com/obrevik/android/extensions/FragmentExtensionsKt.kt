@@ -5,18 +5,27 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
+import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.obrevik.android.R
 import com.obrevik.android.api.entities.apps.AppUrls
+import com.obrevik.android.binding.models.SearchEnginesBindingModel
 import com.obrevik.android.browser.core.IntentReceiverActivity
+import com.obrevik.android.core.contracts.home.HomeContract
 import com.obrevik.android.core.entities.feeds.FeedDto
+import com.obrevik.android.databinding.LayoutSearchOptionsBinding
+import com.obrevik.android.listeners.BrowserSearchBarListener
 import timber.log.Timber
 
 /**
@@ -193,4 +202,31 @@ fun Fragment.openApp(urls: AppUrls?) {
         // Only the text after the Play Store URL prefix is passed on as the package name.
         openAppInPlayStore(playStoreUrl.substringAfter(getString(R.string.play_store_redirect_url)))
     else openUrl(urls?.websiteUrl)
+}
+
+/**
+ * Shows the search engines in a popup as wide as [anchor], just below it, with [searchEngine]
+ * marked; [listener] takes the one picked. [onDismiss] runs however the popup closes. Returns the
+ * popup's binding model and the popup.
+ */
+fun Fragment.showSearchEnginesPopupBelow(
+    anchor: View,
+    searchEngine: HomeContract.SearchEngine,
+    listener: BrowserSearchBarListener,
+    onDismiss: () -> Unit
+): Pair<SearchEnginesBindingModel, PopupWindow> {
+    val searchEnginesData = SearchEnginesBindingModel(requireContext(), searchEngine)
+    val view = DataBindingUtil.inflate<LayoutSearchOptionsBinding>(
+        layoutInflater,
+        R.layout.layout_search_options,
+        null,
+        false
+    ).also {
+        it.data = searchEnginesData
+        it.listener = listener
+    }.root
+    return searchEnginesData to PopupWindow(view, anchor.width, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
+        setOnDismissListener { onDismiss() }
+        showAsDropDown(anchor, 0, requireContext().getFloatFromDp(8f).toInt(), GravityCompat.START)
+    }
 }

@@ -3,6 +3,7 @@ package com.obrevik.android.browser
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.ShortcutManager
+import android.graphics.drawable.ColorDrawable
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
@@ -25,6 +26,11 @@ import com.obrevik.android.core.MainActivity
 import com.obrevik.android.core.entities.browser.HistoryDto
 import com.obrevik.android.fragments.home.BrowseAnythingFragment
 import com.obrevik.android.fragments.home.HomeFragment
+import com.obrevik.android.fragments.favourites.MyFavouritesFragment
+import com.obrevik.android.fragments.history.MyHistoryFragment
+import com.obrevik.android.fragments.profile.MyBookmarksFragment
+import com.obrevik.android.fragments.profile.MyDownloadsFragment
+import com.obrevik.android.home.withDescription
 import com.obrevik.android.start.AppScreens
 import java.io.File
 import java.time.Duration
@@ -174,6 +180,21 @@ class BrowserJobsTest {
         val search = shadowOf(activity).nextStartedActivity
         assertEquals(IntentReceiverActivity::class.java.name, search.component?.className)
         assertEquals("https://www.google.com/search?q=tax+deadline", browser(search).toolbar.url.toString())
+
+        fun engines() = screen.binding.llSearchEngines.performClick().let { idle(); shadowOf(app).latestPopupWindow.contentView }
+        (engines().withDescription("Search bing").parent as View).performClick()
+        // The engine picked is the one marked (not the plain white) when the popup opens again
+        val marked = engines()
+        assertFalse(marked.withDescription("Search bing").background is ColorDrawable)
+        assertTrue(marked.withDescription("Search google").background is ColorDrawable)
+
+        listOf("Favorites" to MyFavouritesFragment::class.java, "Bookmarks" to MyBookmarksFragment::class.java,
+            "My history" to MyHistoryFragment::class.java, "Downloads" to MyDownloadsFragment::class.java).forEach { (action, opens) ->
+            AppScreens.waitFor("browse anything") { (AppScreens.screens(activity).last() as? BrowseAnythingFragment)?.view?.isShown == true }
+            (AppScreens.withText(AppScreens.screens(activity).last().requireView(), action).parent as View).performClick()
+            AppScreens.waitFor(opens.simpleName) { opens.isInstance(AppScreens.screens(activity).last()) }
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.obrevik.android.extensions.getDrawable
 import com.obrevik.android.extensions.openBrowser
 import com.obrevik.android.extensions.openUrl
 import com.obrevik.android.extensions.searchWebForText
+import com.obrevik.android.extensions.showSearchEnginesPopupBelow
 import com.obrevik.android.providers.BindFragment
 import com.obrevik.android.utils.getDrawableForSearchEngine
 
@@ -33,7 +34,7 @@ class BrowseAnythingFragment : AbstractBottomNavigationFragment<ViewState, ViewE
     BrowseAnythingListener {
 
     /**
-     * Assigned only from code outside this file, so onSearchEngineSelected checks isInitialized
+     * Assigned when the engines popup first opens, so onSearchEngineSelected checks isInitialized
      * before touching it.
      */
     private lateinit var searchEnginesBindingModel: SearchEnginesBindingModel
@@ -50,8 +51,8 @@ class BrowseAnythingFragment : AbstractBottomNavigationFragment<ViewState, ViewE
     private var favouriteSitesAdapter = FavoriteSitesImagesAdapter()
 
     /**
-     * Never assigned here because showSearchEnginesPopup is empty; the isInitialized check keeps
-     * dismiss from throwing.
+     * Assigned when showSearchEnginesPopup first runs; the isInitialized check keeps dismiss from
+     * throwing before then.
      */
     private lateinit var searchEnginesPopupWindow: PopupWindow
 
@@ -124,15 +125,19 @@ class BrowseAnythingFragment : AbstractBottomNavigationFragment<ViewState, ViewE
     }
 
     override fun onMyHistoryClicked() {
+        navigateTo(BrowseAnythingFragmentDirections.moveToHistoryScreen())
     }
 
     override fun onFavoritesClicked() {
+        navigateTo(BrowseAnythingFragmentDirections.moveToFavouritesScreen())
     }
 
     override fun onBookmarksClicked() {
+        navigateTo(BrowseAnythingFragmentDirections.moveToBookmarksScreen())
     }
 
     override fun onDownloadsClicked() {
+        navigateTo(BrowseAnythingFragmentDirections.moveToDownloadsScreen())
     }
 
     override fun selectSearchEngine() {
@@ -172,6 +177,17 @@ class BrowseAnythingFragment : AbstractBottomNavigationFragment<ViewState, ViewE
         navigateBack()
     }
 
+    /**
+     * Opens the engines under this screen's search bar, marking the engine of the latest state,
+     * with the overlay shown until the popup closes.
+     */
     private fun showSearchEnginesPopup() {
+        model.isTransparentOverlayVisible = true
+        showSearchEnginesPopupBelow(binding.clSearchBar.clSearchBar, defaultSearchEngine!!, this) {
+            model.isTransparentOverlayVisible = false
+        }.let { (searchEnginesData, popupWindow) ->
+            searchEnginesBindingModel = searchEnginesData
+            searchEnginesPopupWindow = popupWindow
+        }
     }
 }

@@ -13,9 +13,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 
-import androidx.core.view.GravityCompat
 import androidx.core.widget.NestedScrollView
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.appbar.AppBarLayout
@@ -38,7 +36,6 @@ import com.obrevik.android.core.entities.feeds.FeedDto
 import com.obrevik.android.core.entities.feeds.FileType
 import com.obrevik.android.custom.CenterSmoothScroller
 import com.obrevik.android.databinding.FragmentHomeBinding
-import com.obrevik.android.databinding.LayoutSearchOptionsBinding
 import com.obrevik.android.di.FragmentInjector
 import com.obrevik.android.extensions.getDrawable
 import com.obrevik.android.extensions.showToast
@@ -49,6 +46,7 @@ import com.obrevik.android.extensions.openBrowser
 import com.obrevik.android.extensions.getUserGreeting
 import com.obrevik.android.extensions.getStatusBarHeight
 import com.obrevik.android.extensions.getFloatFromDp
+import com.obrevik.android.extensions.showSearchEnginesPopupBelow
 import com.obrevik.android.extensions.removeBlurryBackground
 import com.obrevik.android.extensions.showGroupedAppsPopup
 import com.obrevik.android.extensions.addBlurryBackground
@@ -631,36 +629,13 @@ class HomeFragment :
         // A fresh binding model is built each time the popup opens, starting from the latest
         // engine received in view state. defaultSearchEngine must already be set by
         // onViewStateUpdate, or this throws.
-        val searchEnginesData = SearchEnginesBindingModel(requireContext(), defaultSearchEngine).also {
-            searchEnginesBindingModel = it
-        }
-
-        DataBindingUtil.inflate<LayoutSearchOptionsBinding>(
-            layoutInflater,
-            R.layout.layout_search_options,
-            null,
-            false
-        ).apply {
-            data = searchEnginesData
-            listener = this@HomeFragment
-        }.root.let { view ->
-
-            PopupWindow(view, binding.layoutBrowserSearchBar.clSearchBar.run { width }, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
-                searchEnginesPopupWindow = this
-
-                // This overlay was turned on when the popup opened; it is cleared only here, so
-                // every way of dismissing the popup also removes it.
-                setOnDismissListener {
-                    model.isTransparentOverlayVisible = false
-                }
-
-                showAsDropDown(
-                    binding.layoutBrowserSearchBar.clSearchBar,
-                    0,
-                    requireContext().getFloatFromDp(8f).toInt(),
-                    GravityCompat.START
-                )
-            }
+        showSearchEnginesPopupBelow(binding.layoutBrowserSearchBar.clSearchBar, defaultSearchEngine, this) {
+            // This overlay was turned on when the popup opened; it is cleared only here, so
+            // every way of dismissing the popup also removes it.
+            model.isTransparentOverlayVisible = false
+        }.let { (searchEnginesData, popupWindow) ->
+            searchEnginesBindingModel = searchEnginesData
+            searchEnginesPopupWindow = popupWindow
         }
     }
 
