@@ -201,7 +201,8 @@ class MainActivity
 
   override fun onNewIntent(intent: Intent?) {
     super.onNewIntent(intent)
-    intent?.let { handleIntent(it) }
+    // The intent that arrived becomes the activity's own, so the extras checked are its own.
+    intent?.let { setIntent(it); handleIntent(it) }
   }
 
   private fun getCurrentFragment(): Fragment {
@@ -494,9 +495,8 @@ class MainActivity
 
   private fun checkForNotifications() {
     try {
-      // The extras are read from the activity's current intent, not the one passed to
-      // handleIntent; onNewIntent never calls setIntent, so a notification delivered to a running
-      // activity is matched against the launch intent's extras.
+      // The extras are read from the activity's current intent, which onNewIntent sets to the
+      // intent that arrived.
       if (intent.hasExtra("which")) {
         val which = intent.getStringExtra("which")
         val link = intent.getStringExtra("link")

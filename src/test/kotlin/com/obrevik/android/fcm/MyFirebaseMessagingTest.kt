@@ -4,6 +4,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import java.time.Duration
 import com.google.firebase.messaging.RemoteMessage
 import com.obrevik.android.browser.core.IntentReceiverActivity
 import com.obrevik.android.chat.MatchingActivity
@@ -19,8 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
+import com.obrevik.android.browser.R as BR
 
 /** FCM data messages through MyFirebaseMessaging, and their notification's tap through MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,15 +49,22 @@ class MyFirebaseMessagingTest {
         return (notifications.allNotifications - before).single()
     }
 
-    /** Pushes a typed message and taps its notification: what MainActivity then starts. */
-    private fun tap(which: String, url: String): Intent {
+    private lateinit var main: ActivityController<MainActivity>
+
+    /** Pushes a typed message: the intent its notification's tap opens. */
+    private fun notified(which: String, url: String): Intent {
         val notification = push("title" to "T", "message" to "M", "image" to base + "media/push.png", "which" to which, "url" to url)
         assertEquals("messenger_general", notification.channelId)
         assertNotNull(notification.extras.get(Notification.EXTRA_PICTURE))
         val opened = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
-        return shadowOf(activity).nextStartedActivity
+        return opened
+    }
+
+    /** Pushes a typed message and taps its notification: what MainActivity then starts. */
+    private fun tap(which: String, url: String): Intent {
+        main = Robolectric.buildActivity(MainActivity::class.java, notified(which, url)).setup()
+        return shadowOf(main.get()).nextStartedActivity
     }
 
     @Test
@@ -60,6 +72,16 @@ class MyFirebaseMessagingTest {
         val page = tap("L", "https://example.org/news")
         assertEquals(IntentReceiverActivity::class.java.name to "https://example.org/news",
             page.component!!.className to page.getStringExtra("key_url"))
+        // The browser's home button brings MainActivity back, which opens nothing again
+        val browser = Robolectric.buildActivity(IntentReceiverActivity::class.java, page).setup().get()
+        browser.findViewById<View>(BR.id.ivHome).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        main.pause().newIntent(shadowOf(browser).nextStartedActivity).resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertNull(shadowOf(main.get()).nextStartedActivity)
+        // A push delivered to the running activity opens its own link
+        main.pause().newIntent(notified("L", "https://example.org/later")).resume()
+        assertEquals("https://example.org/later", shadowOf(main.get()).nextStartedActivity.getStringExtra("key_url"))
         assertEquals(Intent.ACTION_VIEW to "market://details?id=org.example.app",
             tap("P", "org.example.app").run { action to dataString })
         assertEquals(Intent.ACTION_VIEW to "https://example.org/out", tap("B", "https://example.org/out").run { action to dataString })
