@@ -69,11 +69,13 @@ class PostDetailsJobsTest {
         waitFor("comments") { AppScreens.shown(youTube.requireView()).takeIf { "Worth a watch" in it } }
         assertTrue(AppScreens.shown(youTube.requireView()).containsAll(listOf("How to sleep better", "Comments (1)")))
         assertEquals(setOf("yt0004"), youTubeIds(youTube.binding.pvYoutube).toSet())
+        assertTrue(youTube.binding.pvYoutube.isShown)
 
         activity.onBackPressedDispatcher.onBackPressed()
         card(screen<HomeFragment>(activity), "post-09").performClick()
         val video = screen<BlogDetailsFragment>(activity).binding.vpBlog
         waitFor("video") { shadowOf(video as VideoView).videoPath?.takeIf { it.endsWith("media/clip-09.mp4") } }
+        assertTrue(video.isShown)
     }
 
     @Test
