@@ -1,7 +1,8 @@
 // Stand-in for the app's backend servers (not reachable here): the REST API (BuildInfo.baseUrl), the feed gateway
-// (baseFeedUrl), the storage behind the upload URLs it hands out, the trending-searches RSS (trendingSearchUrl) and
-// the games catalogue, all on one MockWebServer bound to loopback under the path prefixes api/, prod/, storage/,
-// trends/ and games/ (media/ serves the pictures and pages the data files link to). Users, OTPs, reactions,
+// (baseFeedUrl), the storage behind the upload URLs it hands out, the trending-searches RSS (trendingSearchUrl), the
+// browser's search-suggestion service and the games catalogue, all on one MockWebServer bound to loopback under the
+// path prefixes api/, prod/, storage/, trends/, suggest and games/ (media/ serves the pictures and pages the data
+// files link to). Users, OTPs, reactions,
 // bookmarks, comments, uploads and browser data are kept in memory; posts, interests, languages, apps, trends and
 // games come from the data files beside this class (stubs/resources/stubs/server). The app is pointed at it with
 // -Dobrevik.server=<the base URL it prints>.

@@ -5,8 +5,7 @@ package mozilla.components.support.rusthttp
 import mozilla.components.concept.fetch.Client
 
 object RustHttpConfig {
-    var client: Lazy<Client>? = null
-        private set
+    private var client: Lazy<Client>? = null
 
     fun setClient(c: Lazy<Client>) {
         client = c

@@ -1,5 +1,5 @@
-// Stand-in for Android Components' WebExtensionSupport (not served here): keeps the runtime, store
-// and tab callbacks for extensions; the stand-in engine runs no extension, so none is ever called.
+// Stand-in for Android Components' WebExtensionSupport (not served here): the stand-in engine runs
+// no extension, so there is nothing to wire the runtime, store and tab callbacks to.
 package mozilla.components.support.webextensions
 
 import mozilla.components.browser.state.store.BrowserStore
@@ -8,15 +8,7 @@ import mozilla.components.concept.engine.webextension.WebExtension
 import mozilla.components.concept.engine.webextension.WebExtensionRuntime
 
 object WebExtensionSupport {
-    var runtime: WebExtensionRuntime? = null
-        private set
-    var store: BrowserStore? = null
-        private set
-    private var onNewTab: ((WebExtension?, EngineSession, String) -> String)? = null
-    private var onCloseTab: ((WebExtension?, String) -> Unit)? = null
-    private var onSelectTab: ((WebExtension?, String) -> Unit)? = null
-    private var onUpdatePermission: ((WebExtension, WebExtension, List<String>, (Boolean) -> Unit) -> Unit)? = null
-
+    @Suppress("UNUSED_PARAMETER")
     fun initialize(
         runtime: WebExtensionRuntime,
         store: BrowserStore,
@@ -24,12 +16,5 @@ object WebExtensionSupport {
         onCloseTabOverride: ((WebExtension?, String) -> Unit)? = null,
         onSelectTabOverride: ((WebExtension?, String) -> Unit)? = null,
         onUpdatePermissionRequest: ((WebExtension, WebExtension, List<String>, (Boolean) -> Unit) -> Unit)? = null
-    ) {
-        this.runtime = runtime
-        this.store = store
-        onNewTab = onNewTabOverride
-        onCloseTab = onCloseTabOverride
-        onSelectTab = onSelectTabOverride
-        onUpdatePermission = onUpdatePermissionRequest
-    }
+    ) = Unit
 }

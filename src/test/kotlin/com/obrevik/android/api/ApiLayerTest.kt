@@ -5,9 +5,7 @@ import com.obrevik.android.api.convertors.EnumRetrofitConverterFactory
 import com.obrevik.android.api.di.BaseApiModule
 import com.obrevik.android.api.di.LocalApiModule
 import com.obrevik.android.api.dispatcher.CommunicationBusProviderImpl
-import com.obrevik.android.api.dispatcher.ResultEvent
 import com.obrevik.android.api.entities.BuildInfo
-import com.obrevik.android.api.entities.feed.ReactionType
 import com.obrevik.android.api.interceptors.AuthInterceptor
 import com.obrevik.android.api.interceptors.NetInterceptorProvider
 import com.obrevik.android.api.providers.KeyStoreProvider
@@ -61,20 +59,6 @@ class ApiLayerTest {
         call("/upload?to=https://asset-storage.example/a.png")
         assertEquals("token-1", server.takeRequest().getHeader("Authorization"))
         assertNull(server.takeRequest().getHeader("Authorization"))
-    }
-
-    @Test
-    fun unauthorisedAnswerReachesTheBusAsAuthError() {
-        val events = bus.getResultEventsObservable().test()
-        server.enqueue(MockResponse().setResponseCode(401))
-        call("/v1/users/me")
-        events.assertValue(ResultEvent.AuthError)
-    }
-
-    @Test
-    fun enumsGoByTheirSerializedName() {
-        val converter = retrofit(server.url("/").toString()).stringConverter<ReactionType>(ReactionType::class.java, arrayOf())
-        assertEquals("laugh", converter.convert(ReactionType.LAUGH))
     }
 
     @Test

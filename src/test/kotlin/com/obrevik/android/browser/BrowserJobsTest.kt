@@ -272,6 +272,7 @@ class BrowserJobsTest {
         AppScreens.waitFor("recorded") { app.browserService.getHistoryInRange(0, Long.MAX_VALUE).size == 3 }
         assertEquals(listOf(VisitType.LINK, VisitType.RELOAD, VisitType.RELOAD),
             app.browserService.getHistoryInRange(0, Long.MAX_VALUE).sortedBy { it.id }.map { it.visitType })
+        assertEquals("${server}favicon.ico", app.browserService.getHistoryInRange(0, Long.MAX_VALUE).minBy { it.id }.favIconUrl)
 
         browser.tray(R.string.label_find_on_page)
         assertTrue(browser.findViewById<View>(BR.id.findInPageBar).isShown)

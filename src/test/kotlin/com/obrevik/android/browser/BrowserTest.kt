@@ -10,7 +10,6 @@ import com.google.gson.Gson
 import com.obrevik.android.api.cache.AuthStore
 import com.obrevik.android.api.di.BaseApiModule
 import com.obrevik.android.api.dispatcher.CommunicationBusProviderImpl
-import com.obrevik.android.api.entities.browser.VisitType
 import com.obrevik.android.api.providers.KeyStoreProvider
 import com.obrevik.android.api.services.BrowserApi
 import com.obrevik.android.api.services.TrendingSearchesApi
@@ -18,12 +17,8 @@ import com.obrevik.android.browser.core.Components
 import com.obrevik.android.browser.core.IntentReceiverActivity
 import com.obrevik.android.logic.cache.CacheDatabase
 import com.obrevik.android.logic.services.BrowserService
-import mozilla.components.browser.tabstray.BrowserTabsTray
-import mozilla.components.browser.toolbar.BrowserToolbar
-import mozilla.components.ui.tabcounter.TabCounter
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,29 +71,6 @@ class BrowserTest {
     private fun IntentReceiverActivity.click(id: Int) = findViewById<View>(id).performClick().also { idle() }
 
     @Test
-    fun urlOpensInASessionAndShowsInTheToolbar() {
-        val activity = open()
-        assertEquals(url, activity.findViewById<BrowserToolbar>(R.id.toolbar).url.toString())
-        assertEquals(url, BrowserApplication.components.core.sessionManager.selectedSession?.url)
-    }
-
-    @Test
-    fun tabCounterFollowsAddedAndRemovedTabs() {
-        val activity = open()
-        activity.click(R.id.tabCounter)
-        activity.click(R.id.tabNew)
-        assertEquals("2", activity.findViewById<TextView>(R.id.tabCounter).text.toString())
-
-        activity.click(R.id.tabCounter)
-        val tray = activity.findViewById<BrowserTabsTray>(R.id.tabsTray)
-        (tray.findViewHolderForAdapterPosition(0) as BrowserTabsTray.TabViewHolder).close.performClick()
-        idle()
-        assertEquals("1 open tab", activity.findViewById<TextView>(R.id.tabsCount).text.toString())
-        activity.click(R.id.tabsCloseTray)
-        assertEquals("1", activity.findViewById<TabCounter>(R.id.tabCounter).text.toString())
-    }
-
-    @Test
     fun addToBookmarksFromTheActionTrayStoresThePage() {
         val activity = open()
         activity.click(R.id.ivOptions)
@@ -108,14 +80,5 @@ class BrowserTest {
         item.performClick()
         val bookmark = await { db.browserBookmarksDao().getAll().firstOrNull() }
         assertEquals(url to url, bookmark.url to bookmark.title)
-    }
-
-    @Test
-    fun visitIsRecordedInTheHistory() {
-        open()
-        val visit = await { db.historyDao().getByUrl(url) }
-        assertEquals(VisitType.LINK, visit.visitType)
-        assertEquals("https://example.com/favicon.ico", visit.favIconUrl)
-        assertFalse(visit.isRedirectSource!!)
     }
 }

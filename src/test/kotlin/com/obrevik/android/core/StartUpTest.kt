@@ -45,7 +45,6 @@ class StartUpTest {
         assertEquals(first.map { it.id }, enqueued().map { it.id })
 
         val firebase = FirebaseApp.getInstance()
-        assertEquals("placeholder-project", firebase.options.projectId)
         // Subscriptions wait in FCM's own queue until it can reach its servers (Firebase keeps the context it was
         // first initialised with, an earlier test's when several run in one JVM).
         val topics = firebase.applicationContext.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)

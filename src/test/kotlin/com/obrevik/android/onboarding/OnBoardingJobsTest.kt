@@ -140,6 +140,8 @@ class OnBoardingJobsTest : AppJourney() {
         activity = AppScreens.runToLanguageScreen { _, _ -> }
         val language = last<LanguageFragment>()
         tap(language.binding.rvLanguage.getChildAt(2))
+        // The tapped language alone is selected (English, preselected, no longer)
+        assertEquals(listOf("hi"), language.viewModel.currentState.items.filter { it.isSelected }.map { it.locale })
         tap(language.binding.tvContinueButton)
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()

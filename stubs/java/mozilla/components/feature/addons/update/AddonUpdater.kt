@@ -14,12 +14,10 @@ class AddonUpdater {
     ) = onPermissionsGranted(newPermissions.isEmpty())
 }
 
-/** Where background add-on work finds the manager and the updater. */
+/** Holds the manager and the updater for background add-on work, which the stand-in engine has none of. */
 object GlobalAddonDependencyProvider {
-    var addonManager: AddonManager? = null
-        private set
-    var updater: AddonUpdater? = null
-        private set
+    private var addonManager: AddonManager? = null
+    private var updater: AddonUpdater? = null
 
     fun initialize(addonManager: AddonManager, updater: AddonUpdater) {
         this.addonManager = addonManager

@@ -14,7 +14,7 @@ fun User.toProfileUpdateRequest(): ProfileUpdateRequest {
         this.fullName.substringAfterLast(" ", ""), null, profilePicture = this.profilePicture)
 }
 
-fun getFullName(user: User?): String = if (user == null) "" else if (user.fullName.trim().isNotEmpty()) {
+fun getFullName(user: User): String = if (user.fullName.trim().isNotEmpty()) {
         // The stored fullName wins; otherwise first and last name are joined.
         user.fullName.trim()
     } else {

@@ -6,12 +6,13 @@ import android.webkit.URLUtil
 private val videoExtensions = setOf("mp4", "3gp", "webm", "mkv", "mov", "m3u8")
 
 /**
- * The site's own favicon.ico; null when the url has no host.
+ * The site's own favicon.ico, on its host and port; null when the url has no host.
  */
 fun getUrlFavicon(url: String): String? {
     val uri = Uri.parse(url)
     val host = uri.host ?: return null
-    return "${uri.scheme ?: "https"}://$host/favicon.ico"
+    val port = if (uri.port == -1) "" else ":${uri.port}"
+    return "${uri.scheme ?: "https"}://$host$port/favicon.ico"
 }
 
 @JvmName("urlFavicon")

@@ -82,7 +82,7 @@ class DownloadedImagesFragment : AbstractDownloadsFragment<DownloadedImageContra
     override fun getViewModelClass() = DownloadedImageContract.ViewModel::class
     
     /**
-     * Unlike the documents tab, the item is always a DownloadedImagesDto in both modes.
+     * As in the documents tab, the item is always the row's own DownloadedImagesDto in both modes.
      */
     override fun onItemClicked(item: Any?) {
         

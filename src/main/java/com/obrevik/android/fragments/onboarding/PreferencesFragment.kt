@@ -71,7 +71,7 @@ class PreferencesFragment : AbstractNestedFragment<ViewState, ViewEvent, ViewMod
     model.preferenceList = state.preferences
     preferenceAdapter.replaceItems(
       model.preferenceList,
-      true
+      useDiffChecker = false
     )
   }
 

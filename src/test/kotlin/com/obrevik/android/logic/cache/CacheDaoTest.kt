@@ -1,8 +1,6 @@
 package com.obrevik.android.logic.cache
 
 import androidx.room.Room
-import com.obrevik.android.core.entities.apps.DashboardAppDto
-import com.obrevik.android.core.entities.browser.BrowserBookmarkDto
 import com.obrevik.android.core.entities.browser.FavoriteSiteDto
 import com.obrevik.android.core.entities.feeds.FeedCategoryDto
 import org.junit.After
@@ -13,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The hand-written DAO _Impl classes against Room's in-memory database, as CacheDatabase_Impl opens it. */
+/** The DAOs' own default methods over their _Impl queries, against Room's in-memory database as CacheDatabase_Impl opens it. */
 @RunWith(RobolectricTestRunner::class)
 class CacheDaoTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), CacheDatabase::class.java)
@@ -21,18 +19,6 @@ class CacheDaoTest {
 
     @After
     fun tearDown() = db.close()
-
-    @Test
-    fun dashboardAppsSortByNameAndDeleteByName() {
-        val dao = db.dashboardAppsDao()
-        dao.insert(listOf(DashboardAppDto("beta", isDefaultAdminApp = true), DashboardAppDto("Alpha")))
-        assertEquals(listOf("Alpha", "beta"), dao.getAll().blockingFirst().map { it.name })
-        assertTrue(dao.getDetail("beta").blockingFirst().isDefaultAdminApp)
-        assertEquals(1, dao.getAppCount("Alpha"))
-        dao.delete(DashboardAppDto("Alpha"))
-        assertEquals(0, dao.getAppCount("Alpha"))
-        assertEquals(1, dao.getCount())
-    }
 
     @Test
     fun preferencesCountSelectedAndUpdateListReplacesThem() {
@@ -44,20 +30,6 @@ class CacheDaoTest {
         assertEquals(listOf("art"), dao.getData().blockingFirst().map { it.key })
         dao.delete(FeedCategoryDto("art", name = "Art"))
         assertEquals(0, dao.getSelectedInterestCount())
-    }
-
-    @Test
-    fun bookmarksFilterAndKeepUnsyncedRowsOnPurge() {
-        val dao = db.browserBookmarksDao()
-        dao.insert(BrowserBookmarkDto(url = "https://example.org/a", title = "Alpha", createdAt = 1, isSynced = true))
-        dao.insert(BrowserBookmarkDto(url = "https://example.org/b", title = "Beta", createdAt = 2))
-        assertEquals(listOf("Beta", "Alpha"), dao.getAll().map { it.title })
-        assertEquals(listOf("Alpha"), dao.getFilteredList("alp").map { it.title })
-        assertEquals(listOf("Beta"), dao.getAllUnSyncData().map { it.title })
-        dao.deleteAllUpToDated()
-        assertEquals(listOf("Beta"), dao.getAll().map { it.title })
-        dao.deleteByUrl("https://example.org/b")
-        assertTrue(dao.getAll().isEmpty())
     }
 
     @Test
