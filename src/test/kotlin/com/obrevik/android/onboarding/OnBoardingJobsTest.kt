@@ -11,7 +11,6 @@ import android.telephony.TelephonyManager
 import com.facebook.AccessToken
 import com.facebook.internal.FacebookInitProvider
 import com.obrevik.android.R
-import com.obrevik.android.adapters.AbstractAdapter
 import com.obrevik.android.core.entities.feeds.FeedCategoryDto
 import com.obrevik.android.core.BaseApplication
 import com.obrevik.android.core.MainActivity
@@ -25,6 +24,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.obrevik.android.fragments.home.HomeFragment
+import com.obrevik.android.home.HomeApp
 import com.obrevik.android.fragments.onboarding.PermissionsFragment
 import com.obrevik.android.fragments.onboarding.PreferencesFragment
 import com.obrevik.android.fragments.walkthrough.WalkThroughFragment
@@ -202,7 +202,7 @@ class OnBoardingJobsTest : AppJourney() {
         standIn("api/v1/users/me", """{"interests":[{"name":"technology"},{"name":"sports"}]}""", account.get("authToken").asString)
         signInWithGoogle("google-returning")
         val chips = last<PreferencesFragment>().binding.rvInterests
-        fun shown() = (chips.adapter as AbstractAdapter<*, *>).getItems().map { it as FeedCategoryDto }
+        fun shown() = HomeApp.items<FeedCategoryDto>(chips)
         fun shownSelected() = shown().filter { it.isSelected }.map { it.key }.toSet()
         AppScreens.waitFor("the account's interests") { shownSelected() == setOf("technology", "sports") }
         tap(AppScreens.item(chips, shown().indexOfFirst { !it.isSelected }))

@@ -14,13 +14,8 @@ class AddonUpdater {
     ) = onPermissionsGranted(newPermissions.isEmpty())
 }
 
-/** Holds the manager and the updater for background add-on work, which the stand-in engine has none of. */
+/** Where background add-on work would find the manager and the updater; the stand-in engine runs none. */
 object GlobalAddonDependencyProvider {
-    private var addonManager: AddonManager? = null
-    private var updater: AddonUpdater? = null
-
-    fun initialize(addonManager: AddonManager, updater: AddonUpdater) {
-        this.addonManager = addonManager
-        this.updater = updater
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun initialize(addonManager: AddonManager, updater: AddonUpdater) = Unit
 }
