@@ -102,12 +102,13 @@ abstract class AbstractAdapter<T1, T2 : AbstractViewHolder>: RecyclerView.Adapte
         diffJob?.cancel()
         // With an empty current list, or no diff wanted, a full refresh is done instead of a diff.
         if (items.isNotEmpty() && useDiffChecker) {
+            // Snapshots items on the calling thread so the background diff doesn't read the list
+            // while it is being changed.
+            val oldItems = items.toList()
             // Diff is computed off the main thread, then applied on it
             diffJob = CoroutineScope(Dispatchers.Main + Job()).launch {
                 val diffResult: Deferred<DiffUtil.DiffResult> = async(Dispatchers.Default) {
-                    // Snapshots items so the background diff doesn't read the list while it is
-                    // being changed.
-                    getDiffChecker(items.toList(), list).diff
+                    getDiffChecker(oldItems, list).diff
                 }
                 // Runs back on Main, so the list swap and dispatch happen on the UI thread.
                 replaceItems(list, diffResult.await())
