@@ -38,7 +38,7 @@ class DashboardAppsAdapter(private val popUpListener: PinAppToDashboardListener)
                 listener = itemListener as AppItemListener
 
                 // Default admin apps get no long-press handler and cannot be pinned. A recycled
-                // holder may keep a handler set for an earlier item.
+                // holder has any handler set for an earlier item cleared.
                 if (!item.isDefaultAdminApp)
                     llApp.setOnLongClickListener {
                         ivAppLogo.showPinToDashboardPopUpWindow(item, popUpListener, itemListener as AppItemListener)
@@ -46,6 +46,8 @@ class DashboardAppsAdapter(private val popUpListener: PinAppToDashboardListener)
                         // Returning true consumes the long press so no click follows it.
                         true
                     }
+                else
+                    llApp.setOnLongClickListener(null)
             }
         }
     }
