@@ -105,6 +105,7 @@ sealed class HomeFeedViewHolder(view: View) : AbstractViewHolder(view) {
                         mediaController.show()
                     }
 
+                    pvExo.setVisibility(View.VISIBLE)
                     pvExo.setVideoPath(data.videoUrl)
                 } else {
                     val pvExo = binding.pvExo
