@@ -53,6 +53,7 @@ sealed class ShortVideosFeedViewHolder(view: View): AbstractViewHolder(view) {
                 if (isValidVideoUrl(data.videoUrl.orEmpty())) {
                     binding.showProgress = true
                     with(binding.videoPlayer) {
+                        this.visibility = View.VISIBLE
                         this.setVideoPath(data.videoUrl)
                         // Playback starts only once the source is prepared, and the progress
                         // indicator stays on until then.
