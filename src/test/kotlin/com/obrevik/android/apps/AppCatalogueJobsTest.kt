@@ -76,11 +76,13 @@ class AppCatalogueJobsTest {
     /** Opens the store's category page at strip position [position] once its sections are in. */
     private fun category(store: AllAppsContainerFragment, position: Int): CategoryAppsFragment {
         AppScreens.item(store.binding.rvAppsCategories, position).performClick()
+        // The pager tags each page with its item id, which is the category's own
+        val tag = "f${store.binding.vpCategoryFragments.adapter!!.getItemId(position)}"
         AppScreens.waitFor("category page") {
-            (store.childFragmentManager.findFragmentByTag("f$position") as? CategoryAppsFragment)?.view
+            (store.childFragmentManager.findFragmentByTag(tag) as? CategoryAppsFragment)?.view
                 ?.findViewById<RecyclerView>(R.id.rv_subcategory_section)?.adapter?.itemCount ?: 0 > 0
         }
-        return store.childFragmentManager.findFragmentByTag("f$position") as CategoryAppsFragment
+        return store.childFragmentManager.findFragmentByTag(tag) as CategoryAppsFragment
     }
 
     /** Long-presses [position] of [list] and taps the pin/unpin choice of the popup. */

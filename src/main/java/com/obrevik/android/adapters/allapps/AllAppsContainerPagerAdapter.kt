@@ -26,6 +26,13 @@ class AllAppsContainerPagerAdapter(
 
     override fun getItemCount(): Int = categoryList.size
 
+    override fun getItemId(position: Int): Long =
+        if (position == 0) Long.MAX_VALUE
+        else (categoryList[position].id ?: "").hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        categoryList.indices.any { getItemId(it) == itemId }
+
     override fun createFragment(position: Int): Fragment =
         if (position == 0) AllAppsFragment()
         else CategoryAppsFragment.newInstance(categoryList[position].id ?: "")
