@@ -20,9 +20,9 @@ class AuthStore @Inject constructor(
     var authToken: String? = getData<String>("auth_token", null)
         get() = getData<String>("auth_token", null)
         set(value) {
-            // The check compares with the value last set on this instance, not the stored one, so
-            // AuthChanged is sent only when that differs.
-            if (field != value) {
+            // The check compares with the stored value, so AuthChanged is sent only when that
+            // differs.
+            if (authToken != value) {
                 field = value
                 setData("auth_token", value)
                 communicationBusProvider.sendResult(ResultEvent.AuthChanged(true))
@@ -36,7 +36,7 @@ class AuthStore @Inject constructor(
             gson.fromJson<User>(this, User::class.java)
         }
         set(value) {
-            if (field != value) {
+            if (user != value) {
                 field = value
                 setData("auth_user", getSerialisedData(value))
             }
@@ -53,7 +53,7 @@ class AuthStore @Inject constructor(
     var hasOpenedDashboardOnce: Boolean = getData("has_opened_dashboard", false) ?: false
         get() = getData("has_opened_dashboard", false) ?: false
         set(value) {
-            if (field != value) {
+            if (hasOpenedDashboardOnce != value) {
                 field = value
                 setData("has_opened_dashboard", value)
             }
