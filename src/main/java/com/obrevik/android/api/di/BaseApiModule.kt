@@ -1,6 +1,7 @@
 package com.obrevik.android.api.di
 
 import android.content.Context
+import android.util.Log
 import com.google.gson.Gson
 import com.obrevik.android.api.cache.KeyValueStore
 import com.obrevik.android.api.cache.KeyValueStoreImpl
@@ -43,7 +44,10 @@ open class BaseApiModule {
     @Provides
     @Singleton
     fun getLoggingInterceptor(): HttpLoggingInterceptor =
-        HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().setLevel(
+            if (Log.isLoggable("OkHttp", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY
+            else HttpLoggingInterceptor.Level.NONE
+        )
 
     @Provides
     @Singleton
