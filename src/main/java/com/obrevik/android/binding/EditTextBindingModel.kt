@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.databinding.Bindable
 
 import com.obrevik.android.R
+import com.obrevik.android.extensions.getColorCompat
 import com.obrevik.android.extensions.hideSoftKeyboard
 import com.obrevik.android.utils.text.Formatter
 import com.obrevik.android.utils.text.OptionalRule
@@ -42,7 +43,7 @@ class EditTextBindingModel(
     val drawableLeft: Drawable? = null,
     val drawableRight: Drawable? = null,
     val drawablePadding: Int? = 0,
-    val hintTextColor: Int? = R.color.colorTextBlackTwo40,
+    val hintTextColor: Int? = editText.context.getColorCompat(R.color.colorTextBlackTwo40),
     paddingTop: Int = 0,
     paddingBottom: Int = 0,
     paddingLeft: Int = 0,
@@ -121,8 +122,6 @@ class EditTextBindingModel(
         }
         editText.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
         hintTextColor?.let {
-            // The value passes straight to setHintTextColor, which takes a colour int, not a
-            // resource id.
             editText.setHintTextColor(it)
         }
         addFocusChangeListener()
