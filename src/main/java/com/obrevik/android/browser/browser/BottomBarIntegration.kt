@@ -71,6 +71,8 @@ class BottomBarIntegration(
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
 
+    private var observedSession: Session? = null
+
     init {
         // back
         ivBack.setOnClickListener {
@@ -120,13 +122,23 @@ class BottomBarIntegration(
         this.readingListStorage = readingListStorage
         this.mproDashboardStorage = mproDashboardStorage
 
-        // Observers are registered only when a session manager is passed. The session observer
-        // goes on the session that is current at this moment, and later selection changes do not
-        // move it.
+        // Observers are registered only when a session manager is passed. They are bound to the
+        // views, and the session observer moves when the selection changes.
         sessionManager?.let {
             setTabCounter()
-            it.register(sessionManagerObserver)
-            getSelectedSession()?.register(sessionObserver)
+            it.register(sessionManagerObserver, tabCounter)
+            observeSelectedSession()
+        }
+    }
+
+    private fun observeSelectedSession() {
+        val session = getSelectedSession()
+        if (session == observedSession) return
+        observedSession?.unregister(sessionObserver)
+        observedSession = session
+        session?.let {
+            it.register(sessionObserver, ivForward)
+            sessionObserver.onNavigationStateChanged(it, it.canGoBack, it.canGoForward)
         }
     }
 
@@ -320,6 +332,7 @@ class BottomBarIntegration(
         }
 
         override fun onSessionSelected(session: Session) {
+            observeSelectedSession()
             updateTabsCount()
         }
 
