@@ -1,5 +1,6 @@
-// Stand-in for Android Components' ContextMenuFeature (not served here): when the selected tab
-// reports a long-press hit, the candidates that apply are offered in a dialog.
+// Stand-in for Android Components' ContextMenuFeature (not served here): when the selected tab, or
+// the tab of the given id, reports a long-press hit, the candidates that apply are offered in a
+// dialog.
 package mozilla.components.feature.contextmenu
 
 import android.app.AlertDialog
@@ -14,13 +15,14 @@ class ContextMenuFeature(
     private val store: BrowserStore,
     private val candidates: List<ContextMenuCandidate>,
     private val engineView: EngineView,
-    private val useCases: ContextMenuUseCases
+    private val useCases: ContextMenuUseCases,
+    private val tabId: String? = null
 ) : LifecycleAwareFeature {
     private var unsubscribe: (() -> Unit)? = null
 
     override fun start() {
         unsubscribe = store.observe { state ->
-            val tab = state.selectedTab ?: return@observe
+            val tab = (if (tabId == null) state.selectedTab else state.findTab(tabId)) ?: return@observe
             val hit = tab.content.hitResult ?: return@observe
             useCases.consumeHitResult(tab.id)
             val shown = candidates.filter { it.showFor(tab, hit) }

@@ -73,7 +73,8 @@ class ContextMenuIntegration(
             browserStore,
             candidates,
             parentView.findViewById<View>(R.id.engineView) as EngineView,
-            contextMenuUseCases
+            contextMenuUseCases,
+            sessionId
         )
     }
 
