@@ -2,6 +2,8 @@ package com.obrevik.android.browser.downloads
 
 import android.app.Service
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import mozilla.components.concept.fetch.Headers
 import mozilla.components.concept.fetch.Request
 import mozilla.components.feature.downloads.AbstractFetchDownloadService
@@ -21,6 +23,7 @@ abstract class CustomFetchDownloadService : AbstractFetchDownloadService() {
         if (intent != null) {
             val downloadJobState = intent.getDownloadExtra()
             if (downloadJobState != null) {
+                Thread {
                 val request = Request(url = downloadJobState.url)
                 val response = httpClient.fetch(request)
                 // Sniffing the body bytes wins over the Content-Type header. The header is used
@@ -51,7 +54,11 @@ abstract class CustomFetchDownloadService : AbstractFetchDownloadService() {
                     }")
                     intent.putDownloadExtra(fileDownloadJobState)
                 }
-                return super.onStartCommand(intent, flags, startId)
+                Handler(Looper.getMainLooper()).post {
+                    super.onStartCommand(intent, flags, startId)
+                }
+                }.start()
+                return Service.START_REDELIVER_INTENT
             }
         }
         // Without an intent or job state, the base service is never started for this command.
