@@ -96,7 +96,7 @@ class TabsNavigation(
             // State is drawn before registering so the first removal callback updates views that
             // are already set up.
             updateTabsState()
-            it.register(sessionManagerObserver)
+            it.register(sessionManagerObserver, viewBottomNav)
         }
     }
 
