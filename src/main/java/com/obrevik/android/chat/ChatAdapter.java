@@ -76,8 +76,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
                 }
             }
 
-            // Only type 0 messages get text; other types leave the holder's views as they were,
-            // including any recycled content.
+            // Only type 0 messages get text; other types hide the text bubble and image so no
+            // recycled content is shown.
             if (data != null && messageList != null && data.getType() == 0) {
                 holder.rel_message.setVisibility(View.VISIBLE);
                 holder.image.setVisibility(View.GONE);
@@ -96,6 +96,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
                     holder.message.setTextAndTime(context,data.getData(), Constants.getTime2(data.getTimestamp2(),data.getTimestamp()), false, false);
 
                 }
+            } else {
+                holder.rel_message.setVisibility(View.GONE);
+                holder.image.setImageDrawable(null);
+                holder.image.setVisibility(View.GONE);
             }
 
 
