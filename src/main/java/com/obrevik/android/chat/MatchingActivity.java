@@ -57,12 +57,20 @@ public class MatchingActivity extends AppCompatActivity {
      */
     private boolean isOpeningChatActivity = false;
     private DatabaseReference dde;
+    private DatabaseReference roomRef;
+    private ValueEventListener roomListener;
 
 
 
     @Override
     public void onStart() {
         super.onStart();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (roomRef != null && roomListener != null) roomRef.removeEventListener(roomListener);
+        super.onDestroy();
     }
 
     @Override
@@ -239,7 +247,9 @@ public class MatchingActivity extends AppCompatActivity {
 
             // A persistent listener: it fires with the current room value and again on every later
             // change, for the lifetime of the activity.
-            FirebaseDatabase.getInstance().getReference("person_states/" + uuid).child("room").addValueEventListener(new ValueEventListener() {
+            if (roomRef != null && roomListener != null) roomRef.removeEventListener(roomListener);
+            roomRef = FirebaseDatabase.getInstance().getReference("person_states/" + uuid).child("room");
+            roomListener = roomRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -274,9 +284,6 @@ public class MatchingActivity extends AppCompatActivity {
                         // matched into.
                         intent.putExtra("room_id", dataSnapshot.getValue().toString());
 
-                        // Cleared before launching, so the next room value can open a chat again
-                        // after this one returns.
-                        isOpeningChatActivity = false;
                         // Request code 777 is what onActivityResult checks to start a new match
                         // automatically.
                         startActivityForResult(intent,777);
@@ -318,6 +325,7 @@ public class MatchingActivity extends AppCompatActivity {
                                 if (task.isSuccessful()) {
                                     Log.d("firebaseauth", "signInAnonymously:success");
                                     uuid = mAuth.getUid();
+                                    setupChatListeners();
                                     startChatProcessActual();
                                 } else {
                                     // If sign in fails, display a message to the user.
@@ -402,6 +410,7 @@ public class MatchingActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 777) isOpeningChatActivity = false;
         // Only a chat that ended with RESULT_OK and request 777 re-enters matching. Other results
         // leave the screen idle.
         if(resultCode ==RESULT_OK && requestCode==777){
