@@ -51,12 +51,12 @@ abstract class AbstractBottomSheet : BottomSheetDialogFragment() {
         mContext.disableUserInteractionOnScreen()
 
         Handler().postDelayed({
-            // The delayed call may run after the fragment is detached or the activity is
-            // finishing; then interaction is left as is.
-            if (!isAdded || requireActivity().isFinishing) {
+            // The delayed call may run after the fragment is detached; interaction is still
+            // restored on the activity unless it is finishing.
+            if (mContext.isFinishing) {
                 //Do nothing
             } else {
-                requireActivity().enableUserInteractionOnScreen()
+                mContext.enableUserInteractionOnScreen()
             }
         }, 500)
     }
