@@ -129,7 +129,7 @@ class MainActivity
     // Lets the layout resize for the keyboard despite the full-screen layout flags set above.
     FullScreenLayoutResizeHelper.assistActivity(this)
 
-    intent?.let {
+    if (savedInstanceState == null) intent?.let {
       handleIntent(it)
     }
   }

@@ -72,6 +72,10 @@ class MyFirebaseMessagingTest {
         val page = tap("L", "https://example.org/news")
         assertEquals(IntentReceiverActivity::class.java.name to "https://example.org/news",
             page.component!!.className to page.getStringExtra("key_url"))
+        // Recreated, as on rotation, the activity does not open the push's link again
+        main.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertNull(shadowOf(main.get()).nextStartedActivity)
         // The browser's home button brings MainActivity back, which opens nothing again
         val browser = Robolectric.buildActivity(IntentReceiverActivity::class.java, page).setup().get()
         browser.findViewById<View>(BR.id.ivHome).performClick()
