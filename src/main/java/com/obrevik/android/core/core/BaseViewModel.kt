@@ -75,7 +75,7 @@ abstract class BaseViewModel<VS, VE>(
         actions.forEach { navigationSubject.onNext(it) }
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onViewInActive() {
         isViewActive = false
     }

@@ -22,7 +22,7 @@ public class BaseViewModel_LifecycleAdapter implements GeneratedAdapter {
             return;
         }
 
-        if (event == Lifecycle.Event.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_PAUSE) {
             // With a logger present, each method is called only when the logger approves it, which
             // prevents a repeat call for the same event.
             if (!hasLogger || logger.approveCall("onViewInActive", 1)) {
