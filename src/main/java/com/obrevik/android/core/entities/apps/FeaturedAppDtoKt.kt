@@ -61,7 +61,7 @@ fun DashboardAppDto.toFeaturedAppDto(): FeaturedAppDto = FeaturedAppDto(
     isPinnedToDashboard = true,
     isAdvertisement = isAdvertisement,
     containsGroupedApps = containsGroupedApps,
-    groupedAppsList = groupedAppsList as ArrayList<FeaturedAppDto>,
+    groupedAppsList = ArrayList<FeaturedAppDto>(groupedAppsList),
     isDefaultAdminApp = isDefaultAdminApp
 )
 
