@@ -172,7 +172,7 @@ public class LayoutBottomOptionsBindingImpl extends LayoutBottomOptionsBinding i
         if ((dirtyFlags & 0xbL) != 0) {
 
                 // read isVisible ? hasMoreOptions : false
-                isVisibleHasMoreOptionsBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(((isVisibleUnboxed) ? (hasMoreOptions) : (false)));
+                isVisibleHasMoreOptionsBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(((isVisibleUnboxed) ? (hasMoreOptions) : (java.lang.Boolean.FALSE)));
         }
         // Listeners are attached only on a full invalidate. The callbacks read mListener at click
         // time, so setListener needs no rewiring.
