@@ -276,6 +276,7 @@ fun TextView.appendViewMoreText(maxLines: Int, content: String) {
     // layout's line ends.
     post {
         this.text = content
+        tag = content
         makeTextViewResizable(maxLines, context.getString(R.string.label_show_more), true)
     }
 }
@@ -305,8 +306,8 @@ fun TextView.makeTextViewResizable(maxLine: Int, expandText: String, viewMore: B
                 lineEndIndex = obj.layout.getLineEnd(0)
                 // Cuts the first line short by the label length minus one, then appends a space
                 // and the label, so the label fits where the line ended; a first line shorter than
-                // the label makes the end index negative and subSequence throws.
-                val text = obj.text.subSequence(0, lineEndIndex - expandText.length + 1)
+                // the label keeps none of its text and shows only the label.
+                val text = obj.text.subSequence(0, (lineEndIndex - expandText.length + 1).coerceAtLeast(0))
                     .toString() + " " + expandText
                 obj.text = text
                 obj.movementMethod = LinkMovementMethod.getInstance()
@@ -323,7 +324,7 @@ fun TextView.makeTextViewResizable(maxLine: Int, expandText: String, viewMore: B
                 )
             } else if (maxLine > 0 && obj.lineCount >= maxLine) {
                 lineEndIndex = obj.layout.getLineEnd(maxLine - 1)
-                val text = obj.text.subSequence(0, lineEndIndex - expandText.length + 1)
+                val text = obj.text.subSequence(0, (lineEndIndex - expandText.length + 1).coerceAtLeast(0))
                     .toString() + " " + expandText
                 obj.text = text
                 obj.movementMethod = LinkMovementMethod.getInstance()
