@@ -126,9 +126,9 @@ fun Fragment.openBrowser(intent: Intent? = null) {
  * opens google search.
  */
 fun Fragment.searchWebForText(query: String) {
-    // Spaces become "+" so a query like "red fox" is sent as "red+fox"; other characters are not
-    // encoded.
-    openUrl("${getString(R.string.google_search_query)}${query.replace(" ", "+")}")
+    // Spaces become "+" so a query like "red fox" is sent as "red+fox"; other reserved characters
+    // are percent-encoded.
+    openUrl("${getString(R.string.google_search_query)}${java.net.URLEncoder.encode(query, "UTF-8")}")
 }
 
 fun Fragment.shareFeedPost(item: FeedDto) {
