@@ -138,6 +138,7 @@ class AllAppsContainerFragment: AbstractFragment<AllAppsContainerContract.ViewSt
     // Matching is by name, so two categories with the same name resolve to the first one; an
     // unknown name gives -1.
     val currentIndex = categoryList.indexOfFirst { it.name == feedCategoryDto.name }
+    if (currentIndex == -1) return
     binding.vpCategoryFragments.setCurrentItem(currentIndex, true)
     selectAptCategory(currentIndex)
   }
