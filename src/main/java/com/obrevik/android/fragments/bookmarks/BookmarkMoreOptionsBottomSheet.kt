@@ -13,8 +13,8 @@ class BookmarkMoreOptionsBottomSheet : AbstractBottomSheet() {
 
     private lateinit var binding: BottomSheetMoreBookmarkOptionsBinding
     /**
-     * Must be assigned before the dialog is created, or initComponents throws on the uninitialised
-     * property.
+     * Should be assigned before the dialog is created; if it is not, the options are left without
+     * a listener.
      */
     lateinit var fragmentListener: MoreBookmarkOptionsListener
 
@@ -35,6 +35,8 @@ class BookmarkMoreOptionsBottomSheet : AbstractBottomSheet() {
     }
 
     private fun initComponents() {
-        binding.listener = fragmentListener
+        if (::fragmentListener.isInitialized) {
+            binding.listener = fragmentListener
+        }
     }
 }

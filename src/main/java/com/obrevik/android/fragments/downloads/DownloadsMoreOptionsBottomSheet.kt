@@ -15,8 +15,8 @@ import com.obrevik.android.listeners.MoreDownloadOptionsListener
 class DownloadsMoreOptionsBottomSheet : AbstractBottomSheet() {
     private lateinit var binding: BottomSheetMoreDownloadOptionsBinding
     /**
-     * Must be assigned before the dialog is created; otherwise reading it in initComponents
-     * throws.
+     * Should be assigned before the dialog is created; if it is not, the options are left without
+     * a listener.
      */
     lateinit var fragmentListener: MoreDownloadOptionsListener
 
@@ -40,8 +40,8 @@ class DownloadsMoreOptionsBottomSheet : AbstractBottomSheet() {
     }
 
     private fun initComponents() {
-        with(binding) {
-            listener = fragmentListener
+        if (::fragmentListener.isInitialized) {
+            binding.listener = fragmentListener
         }
     }
 }
