@@ -78,6 +78,8 @@ class BookmarksFeedFragment : AbstractFragment<BookmarksFeedContract.ViewState, 
     override fun onItemLongPressed(position: Int) {
         // A long press turns on selection mode and toggles that item as its first selection.
         model.enableSelection = true
+        bookmarksAdapter.isInSelectionMode = true
+        bookmarksAdapter.notifyDataSetChanged()
         dispatchViewEvent(BookmarksFeedContract.ViewEvent.InverseSelection(position))
     }
 
