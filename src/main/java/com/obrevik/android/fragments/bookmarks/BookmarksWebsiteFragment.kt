@@ -116,6 +116,8 @@ class BookmarksWebsiteFragment : AbstractFragment<BookmarksWebsiteContract.ViewS
 		// A long press both enters selection mode and toggles the pressed row, so it ends up
 		// selected as the first pick.
 		model.enableSelection = true
+		bookmarksWebsiteAdapter.isInSelectionMode = true
+		bookmarksWebsiteAdapter.notifyDataSetChanged()
 		dispatchViewEvent(BookmarksWebsiteContract.ViewEvent.InverseSelection(position))
 	}
 
