@@ -139,6 +139,8 @@ class MyFavouritesFragment :
      */
     override fun onItemLongClicked(position: Int) {
         model.enableSelection = true
+        favouritesAdapter.isInSelectionMode = true
+        favouritesAdapter.notifyDataSetChanged()
         dispatchViewEvent(ViewEvent.InverseSelection(position))
     }
 

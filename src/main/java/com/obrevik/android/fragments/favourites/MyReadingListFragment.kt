@@ -138,6 +138,8 @@ class MyReadingListFragment :
 
     override fun onItemLongClicked(position: Int) {
         model.enableSelection = true
+        readingListAdapter.isInSelectionMode = true
+        readingListAdapter.notifyDataSetChanged()
         dispatchViewEvent(ViewEvent.InverseSelection(position))
     }
 

@@ -170,6 +170,10 @@ class MyHistoryFragment :
         if (item is HistoryDto) {
             // A long press turns on selection and selects the pressed item in one step.
             model.enableSelection = true
+            historyAdapter.apply {
+                isInSelectionMode = true
+                notifyDataSetChanged()
+            }
             dispatchViewEvent(MyHistoryContract.ViewEvent.InverseSelection(item))
         }
     }
