@@ -209,11 +209,11 @@ class BlogDetailsFragment : AbstractBlogDetailsFragment() {
     val videoView = binding.vpBlog
     if (url.isValidVideoUrl()) {
       videoView.setVideoPath(url)
-      // Stops playback once prepared, then sets a black background and restarts, so the view shows
-      // black behind the video instead of a blank surface.
+      // Shows a black background until the video is prepared, then clears it and starts playback,
+      // so the view shows black instead of a blank surface while loading.
+      videoView.setBackgroundColor(requireContext().getColorCompat(android.R.color.black))
       videoView.setOnPreparedListener {
-        videoView.stopPlayback()
-        videoView.setBackgroundColor(requireContext().getColorCompat(android.R.color.black))
+        videoView.background = null
         videoView.start()
       }
     } else {
