@@ -98,6 +98,11 @@ class BrowseAnythingFragment : AbstractBottomNavigationFragment<ViewState, ViewE
         // Each state replaces the whole screen contents; lists are swapped wholesale, not diffed
         // here.
         defaultSearchEngine = state.searchEngine
+        defaultSearchEngine?.let {
+            model.browserSearchBarBindingModel.selectedSearchEngineDrawable = (
+                requireContext().getDrawableForSearchEngine(it)
+            )
+        }
         binding.rvFavouriteApps.apply {
             (layoutManager as GridLayoutManager).also {
                 // The grid is resized from the site count before the items are replaced below.

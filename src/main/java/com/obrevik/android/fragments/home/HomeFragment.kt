@@ -181,6 +181,8 @@ class HomeFragment :
         binding.swipeToRefresh.isRefreshing = state.isLoading
 
         defaultSearchEngine = state.searchEngine
+        model.browserSearchBarBindingModel.selectedSearchEngineDrawable =
+            requireContext().getDrawableForSearchEngine(defaultSearchEngine)
         feedCategoryDtoList = state.feedCategoriesList
 
         model.apply {
