@@ -218,6 +218,8 @@ class HomeFragment :
             // view no longer calls back into this fragment.
             rvFeedCategories.removeOnScrollListener(categoryRecyclerViewListener)
             rvFeedCategoriesSticky.removeOnScrollListener(stickyCategoryRecyclerViewListener)
+            rvFeedCategories.adapter = null
+            rvFeedCategoriesSticky.adapter = null
 
             appBarHome.removeOnOffsetChangedListener(this@HomeFragment)
         }
