@@ -3,7 +3,6 @@ package com.obrevik.android.fragments.home
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
-import android.os.Handler
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 
@@ -21,7 +20,7 @@ class NonNativeCommentBottomSheet(val listener: BlogDetailsFragmentListener) :
 
     private lateinit var binding: BottomSheetNonNativeCommentsBinding
     private val commentsAdapter = CommentsAdapter()
-    private val handler by lazy { Handler() }
+    private var pendingComments: ArrayList<FeedComment>? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -44,10 +43,11 @@ class NonNativeCommentBottomSheet(val listener: BlogDetailsFragmentListener) :
     }
 
     /**
-     * The super call is skipped here, so only the listener is notified when the sheet is
+     * The base dismissal runs first, then the listener is notified when the sheet is
      * dismissed.
      */
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         listener.onDismissComment()
     }
 
@@ -59,24 +59,25 @@ class NonNativeCommentBottomSheet(val listener: BlogDetailsFragmentListener) :
         // This reflects the adapter's current count, which is zero until updateCommentList
         // supplies items.
         binding.commentsCount = commentsAdapter.itemCount
+        pendingComments?.let {
+            pendingComments = null
+            updateCommentList(it)
+        }
     }
 
     override fun onItemClicked(item: Any?) {}
 
     fun updateCommentList(list: ArrayList<FeedComment>) {
-        // This guard covers calls that arrive before onCreateDialog has created the binding. It
-        // retries every 500 ms until the sheet is added, and the retry never stops if the sheet
-        // never attaches.
+        // This guard covers calls that arrive before onCreateDialog has created the binding. The
+        // list is kept and applied once the dialog is created.
         if (this.isAdded && ::binding.isInitialized) {
             commentsAdapter.replaceItems(list, true)
             binding.commentsCount = list.size
             // For an empty list, lastIndex is -1.
             binding.rvAllComments.scrollToPosition(list.lastIndex)
         } else {
-            // Dialog view not ready yet; retry shortly
-            handler.postDelayed({
-                updateCommentList(list)
-            }, 500)
+            // Dialog view not ready yet; keep the list for initComponents
+            pendingComments = list
         }
     }
 
