@@ -162,9 +162,9 @@ class OnBoardingFragment :
         isWhiteBgHidden = true
         scaleView(binding.bgNestedContainer, 1f, 0f)
       }
-      // Any later state after preferences restores the background; the content is zeroed first so
+      // A later state that leaves preferences restores the background; the content is zeroed first so
       // it fades in only after the scale ends.
-      isWhiteBgHidden -> {
+      isWhiteBgHidden && state.nestedScreen != "preferences" -> {
         isWhiteBgHidden = false
         binding.llNestedContainer.alpha = 0f
         scaleView(binding.bgNestedContainer, 0f, 1f, 0L, listener = object : CustomAnimationListener {
