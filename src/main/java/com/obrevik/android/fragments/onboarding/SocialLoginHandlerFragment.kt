@@ -33,7 +33,7 @@ abstract class SocialLoginHandlerFragment<VS, VE, VM : BaseViewModel<VS, VE>> :
 
     /**
      * Set only by signInWithFacebook; a non-Google activity result arriving before that call
-     * throws UninitializedPropertyAccessException.
+     * is not forwarded.
      */
     private lateinit var callbackManager: CallbackManager
     private lateinit var auth: FirebaseAuth
@@ -70,7 +70,9 @@ abstract class SocialLoginHandlerFragment<VS, VE, VM : BaseViewModel<VS, VE>> :
                 signInAccountTask?.let { handleGoogleSignIn(it) }
             }
         } else {
-            callbackManager.onActivityResult(requestCode, resultCode, data)
+            if (::callbackManager.isInitialized) {
+                callbackManager.onActivityResult(requestCode, resultCode, data)
+            }
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -131,6 +133,7 @@ abstract class SocialLoginHandlerFragment<VS, VE, VM : BaseViewModel<VS, VE>> :
         } else {
             GoogleAuthProvider.getCredential(token, null)
         }
+        if (!::auth.isInitialized) auth = FirebaseAuth.getInstance()
         // Passing the activity ties the listener to its lifecycle, so it is removed when the
         // activity stops.
         auth.signInWithCredential(credential).addOnCompleteListener(
