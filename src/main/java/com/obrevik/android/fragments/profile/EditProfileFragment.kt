@@ -16,6 +16,7 @@ import com.obrevik.android.di.FragmentInjector
 import com.obrevik.android.extensions.startImagePickerIntent
 import com.obrevik.android.providers.BindFragment
 import java.io.File
+import java.io.IOException
 
 /**
  * Edits the user's name and photo (phone through the phone sheet); saving uploads a new photo first, then goes
@@ -74,7 +75,7 @@ class EditProfileFragment :
         super.onActivityResult(requestCode, resultCode, data)
         val uri = data?.data
         if (requestCode == EditProfileContract.Constants.UPLOAD_GALLERY_PICTURE && resultCode == Activity.RESULT_OK && uri != null) {
-            userPhoto = compressPhoto(uri)
+            userPhoto = try { compressPhoto(uri) } catch (e: IOException) { return }
             model.userPhoto = uri
         }
     }
@@ -82,6 +83,7 @@ class EditProfileFragment :
     // The picked picture as a JPEG in the cache folder, the form the upload sends.
     private fun compressPhoto(uri: Uri): FileDto {
         val bitmap = requireContext().contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
+            ?: throw IOException("The picked image could not be decoded")
         val file = File(requireContext().cacheDir, "profile-photo.jpg")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
         return FileDto(uri, "image/jpeg", file, file.readBytes())
