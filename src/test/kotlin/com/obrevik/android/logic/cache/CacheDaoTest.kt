@@ -3,6 +3,7 @@ package com.obrevik.android.logic.cache
 import androidx.room.Room
 import com.obrevik.android.core.entities.browser.FavoriteSiteDto
 import com.obrevik.android.core.entities.feeds.FeedCategoryDto
+import com.obrevik.android.core.entities.feeds.FeedDto
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,5 +45,14 @@ class CacheDaoTest {
         assertEquals(listOf("Local"), dao.getAll().map { it.title })
         assertTrue(db.deleteAllTables())
         assertTrue(dao.getAll().isEmpty())
+    }
+
+    @Test
+    fun videoFeedsAreVideosThatAreNotShortVideos() {
+        val dao = db.feedDao()
+        fun feed(feedId: String, isVideoFeed: Boolean, isShortVideo: Boolean) =
+            FeedDto(feedId = feedId, publisherName = "P", publishedAt = "2020-01-01", description = "", isVideoFeed = isVideoFeed, isShortVideo = isShortVideo)
+        dao.insert(listOf(feed("video", true, false), feed("short", false, true), feed("short-video", true, true), feed("post", false, false)))
+        assertEquals(listOf("video"), dao.getVideoFeeds().blockingFirst().map { it.feedId })
     }
 }

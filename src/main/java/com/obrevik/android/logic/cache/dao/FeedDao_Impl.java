@@ -734,7 +734,7 @@ public final class FeedDao_Impl implements FeedDao {
   // guaranteed.
   @Override
   public Flowable<List<FeedDto>> getVideoFeeds() {
-    final String _sql = "SELECT * FROM feed_detail WHERE isVideoFeed = 1 & isShortVideo != 1";
+    final String _sql = "SELECT * FROM feed_detail WHERE isVideoFeed = 1 AND isShortVideo != 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(__db, false, new String[]{"feed_detail"}, new Callable<List<FeedDto>>() {
       @Override
