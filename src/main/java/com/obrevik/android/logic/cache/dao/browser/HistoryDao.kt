@@ -18,13 +18,13 @@ interface HistoryDao : AbstractDao<HistoryDto> {
     @Query("SELECT * FROM browser_history where is_locally_added = 1 or is_locally_deleted  = 1")
     fun getAllUnSyncData(): List<HistoryDto>
 
-    @Query("SELECT * FROM browser_history ORDER BY date_time DESC")
+    @Query("SELECT * FROM browser_history WHERE visit_type NOT IN (:excludeTypes) ORDER BY date_time DESC")
     fun getAll(excludeTypes: List<VisitType> = emptyList()): Flowable<List<HistoryDto>>
 
     /**
      * BETWEEN includes both ends; within the same timestamp remote visits come first.
      */
-    @Query("SELECT * FROM browser_history WHERE date_time BETWEEN :start AND :end ORDER BY date_time DESC, is_remote DESC")
+    @Query("SELECT * FROM browser_history WHERE date_time BETWEEN :start AND :end AND visit_type NOT IN (:excludeTypes) ORDER BY date_time DESC, is_remote DESC")
     fun getListInRange(start: Long, end: Long, excludeTypes: List<VisitType> = emptyList()): List<HistoryDto>
 
     @Query("DELETE FROM browser_history WHERE id = :id")
