@@ -220,8 +220,8 @@ class PersonalLibrariesJobsTest {
         val tab = bookmarksTab(2) as MyReadingListFragment
         val list = tab.binding.rvReadingList
         fun titles() = items(list).map { (it as ReadingListDto).title }
-        // The stored order: the reading list's query has no ORDER BY.
-        eventually(listOf("Long read", "Recipe book")) { titles() }
+        // Newest first.
+        eventually(listOf("Recipe book", "Long read")) { titles() }
 
         search("recipe")
         eventually(listOf("Recipe book")) { titles() }
@@ -231,7 +231,7 @@ class PersonalLibrariesJobsTest {
         eventually(2) { titles().size }
 
         tab.binding.layoutBottomOptions.tvEdit.performClick()
-        AppScreens.item(list, 1).performClick()
+        AppScreens.item(list, 0).performClick()
         assertEquals("Shared from MPro:${server}media/recipe-book.html", shareSelected(tab.binding.layoutBottomOptions).getStringExtra(Intent.EXTRA_TEXT))
         tab.binding.layoutBottomOptions.tvDelete.performClick()
         eventually(listOf("Long read")) { titles() }

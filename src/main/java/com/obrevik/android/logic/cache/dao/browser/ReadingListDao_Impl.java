@@ -267,7 +267,7 @@ public final class ReadingListDao_Impl implements ReadingListDao {
 
   @Override
   public List<ReadingListDto> getAll() {
-    final String _sql = "SELECT * FROM reading_list";
+    final String _sql = "SELECT * FROM reading_list ORDER BY createdAt DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -312,7 +312,7 @@ public final class ReadingListDao_Impl implements ReadingListDao {
   public List<ReadingListDto> getFilteredList(String filterKey) {
     // The same key fills both placeholders, matching it anywhere in url or title; a null key makes
     // both LIKE tests NULL, so no row is returned, and % or _ in the key act as wildcards.
-    final String _sql = "SELECT * FROM reading_list WHERE url LIKE '%' || ? || '%' OR title LIKE '%' || ? || '%'";
+    final String _sql = "SELECT * FROM reading_list WHERE url LIKE '%' || ? || '%' OR title LIKE '%' || ? || '%' ORDER BY createdAt DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (filterKey == null) {
