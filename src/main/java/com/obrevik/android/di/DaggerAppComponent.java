@@ -49,6 +49,7 @@ import com.obrevik.android.core.providers.SchedulersProvider_Factory;
 import com.obrevik.android.core.providers.StringProvider;
 import com.obrevik.android.core.tracking.EventTracker;
 import com.obrevik.android.core.utils.ErrorHandler;
+import com.obrevik.android.logic.cache.CacheDatabase;
 import com.obrevik.android.logic.cache.dao.DashboardAppsDao;
 import com.obrevik.android.logic.cache.dao.FeedDao;
 import com.obrevik.android.logic.cache.dao.PreferenceDao;
@@ -150,7 +151,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AuthApi> provideAuthApiProvider;
 
-  private LogicAppModule_ProvideCacheDatabaseFactory provideCacheDatabaseProvider;
+  private Provider<CacheDatabase> provideCacheDatabaseProvider;
 
   private Provider<AuthService> authServiceProvider;
 
@@ -277,10 +278,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideBuildInfoProvider = DoubleCheck.provider(AppModule_ProvideBuildInfoFactory.create(builder.appModule));
     this.provideRetrofitProvider = DoubleCheck.provider(BaseApiModule_ProvideRetrofitFactory.create(builder.logicAppModule, provideHttpClientProvider, provideGsonConverterFactoryProvider, enumRetrofitConverterFactoryProvider, provideBuildInfoProvider));
     this.provideAuthApiProvider = DoubleCheck.provider(BaseApiModule_ProvideAuthApiFactory.create(builder.logicAppModule, provideRetrofitProvider));
-    // The cache database factory is not wrapped here. Whether a single database instance is shared
-    // depends on the module method itself; each DAO provider below is scoped and therefore keeps
-    // the database it got on its own first call.
-    this.provideCacheDatabaseProvider = LogicAppModule_ProvideCacheDatabaseFactory.create(builder.logicAppModule, applicationProvider);
+    // The cache database factory is scoped like the DAO providers below, so they all share one
+    // database instance.
+    this.provideCacheDatabaseProvider = DoubleCheck.provider(LogicAppModule_ProvideCacheDatabaseFactory.create(builder.logicAppModule, applicationProvider));
     this.authServiceProvider = DoubleCheck.provider(AuthService_Factory.create(provideAuthApiProvider, authStoreProvider, provideCacheDatabaseProvider, provideCommunicationBusProvider));
     this.appBindingAdaptersProvider = DoubleCheck.provider(AppBindingAdapters_Factory.create());
     this.provideGlideRequestManagerProvider = DoubleCheck.provider(AppModule_ProvideGlideRequestManagerFactory.create(builder.appModule, applicationProvider));

@@ -56,12 +56,13 @@ class LogicAppModule: BaseApiModule() {
     fun provideEventTracker(eventTracker: CleverTapEventTracker): EventTracker = eventTracker
 
     /**
-     * This provider is not scoped, so every request for CacheDatabase builds a new Room instance.
-     * The DAO providers below are singletons and each keeps the database it was first built from.
+     * Singleton, so every request for CacheDatabase shares one Room instance.
+     * The DAO providers below are singletons and all come from that same database.
      * A schema version change without a migration wipes the cache instead of failing. Main-thread
      * queries are allowed, so a slow query can stall the UI.
      */
     @Provides
+    @Singleton
     fun provideCacheDatabase(application: Application): CacheDatabase =
         Room.databaseBuilder(
             application,
