@@ -126,7 +126,12 @@ class ErrorHandlerImpl @Inject constructor(
      */
     private fun <T> getErrorData(httpException: HttpException, clazz: Class<T>): ErrorData<T> {
         return httpException.response()?.errorBody()?.string()?.let {
-            ErrorData(gson.fromJson(it, clazz), httpException.code(), getErrorMessage(httpException as Throwable))
+            val payload = try {
+                gson.fromJson(it, clazz)
+            } catch (ex: Exception) {
+                null
+            }
+            ErrorData(payload, httpException.code(), getErrorMessage(httpException as Throwable))
         } ?: ErrorData(null, -102, getErrorMessage(httpException as Throwable))
     }
 
