@@ -65,12 +65,14 @@ class BookmarksFeedViewModel @Inject constructor(
                 }
             }
             is ViewEvent.DeselectAllItems -> {
-                bookmarkList.forEach {
-                    if (it.isSelected) {
-                        it.isSelected = false
+                if (::bookmarkList.isInitialized) {
+                    bookmarkList.forEach {
+                        if (it.isSelected) {
+                            it.isSelected = false
+                        }
                     }
+                    setCurrentState(currentState.copy(list = bookmarkList))
                 }
-                setCurrentState(currentState.copy(list = bookmarkList))
             }
             is ViewEvent.InverseSelection -> {
                 if (::bookmarkList.isInitialized) {
@@ -166,6 +168,8 @@ class BookmarksFeedViewModel @Inject constructor(
                             isSearchResult = false
                         )
                     )
+                } else {
+                    setCurrentState(currentState.copy(isLoading = false))
                 }
             }, {
                 Timber.e(it)
@@ -195,6 +199,8 @@ class BookmarksFeedViewModel @Inject constructor(
                             isSearchResult = false
                         )
                     )
+                } else {
+                    setCurrentState(currentState.copy(isLoading = false))
                 }
             }, {
                 Timber.e(it)
