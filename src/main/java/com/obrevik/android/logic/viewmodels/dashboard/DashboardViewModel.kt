@@ -40,7 +40,7 @@ class DashboardViewModel @Inject constructor(
     private fun fetchDashboardApps() {
         appsService.getAllPinnedToDashboardApps()
             .applyToMainSchedulers(schedulersProvider)
-            .subscribe {
+            .subscribe({
                 // The list is rebuilt on every emission, so a refetch replaces the old apps
                 // instead of appending to them.
                 dashboardApps = arrayListOf()
@@ -51,7 +51,10 @@ class DashboardViewModel @Inject constructor(
                 }
 
                 setCurrentState(currentState.copy(dashboardApps = dashboardApps))
-            }.bindToLifecycle()
+            }, { error ->
+                // A failed load keeps the current state.
+                error.printStackTrace()
+            }).bindToLifecycle()
 
     }
 
