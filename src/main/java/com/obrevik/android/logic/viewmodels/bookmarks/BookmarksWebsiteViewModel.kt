@@ -20,8 +20,7 @@ class BookmarksWebsiteViewModel @Inject constructor(
 
     /**
      * Holds the last fetched list, not a search result; selection, share and delete
-     * act on it. Reading it before the first fetch throws, which only InverseSelection and
-     * SelectAllItems check for.
+     * act on it. Each of them does nothing before the first fetch.
      */
     private lateinit var bookmarksWebsiteList: ArrayList<BrowserBookmarkDto>
 
@@ -44,6 +43,7 @@ class BookmarksWebsiteViewModel @Inject constructor(
                 onViewEvent(BookmarksWebsiteContract.ViewEvent.FetchBrowserBookmarks)
             }
             is BookmarksWebsiteContract.ViewEvent.DeleteSelectedItems -> {
+                if (!::bookmarksWebsiteList.isInitialized) return
                 // Selection is read from the fetched list, so items selected while a filtered list
                 // is shown are not seen here unless they also exist there.
                 val selectedItems = bookmarksWebsiteList.filter { it.isSelected }
@@ -82,6 +82,7 @@ class BookmarksWebsiteViewModel @Inject constructor(
                 }
             }
             is BookmarksWebsiteContract.ViewEvent.DeselectAllItems -> {
+                if (!::bookmarksWebsiteList.isInitialized) return
                 bookmarksWebsiteList.forEach { bWset ->
                     if (bWset.isSelected) {
                         bWset.isSelected = false
@@ -132,7 +133,7 @@ class BookmarksWebsiteViewModel @Inject constructor(
     private fun shareSelectedText() {
         // With nothing loaded, nothing is shared; with items loaded but none selected, the prefix
         // alone is still shared.
-        if (bookmarksWebsiteList.isEmpty()) {
+        if (!::bookmarksWebsiteList.isInitialized || bookmarksWebsiteList.isEmpty()) {
             return
         }
         val selectedItemsList = bookmarksWebsiteList.filter { it.isSelected }

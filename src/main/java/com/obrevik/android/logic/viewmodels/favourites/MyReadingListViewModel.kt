@@ -55,12 +55,14 @@ class MyReadingListViewModel @Inject constructor(
                 }
             }
             is MyReadingListContract.ViewEvent.DeselectAllItems -> {
-                for (item in readingList) {
-                    if (item.isSelected) {
-                        item.isSelected = false
+                if (this::readingList.isInitialized) {
+                    for (item in readingList) {
+                        if (item.isSelected) {
+                            item.isSelected = false
+                        }
                     }
+                    currentState = currentState.copy(list = readingList, isSearchResult = false)
                 }
-                currentState = currentState.copy(list = readingList, isSearchResult = false)
             }
             is MyReadingListContract.ViewEvent.InverseSelection -> {
                 if (this::readingList.isInitialized) {
@@ -81,9 +83,11 @@ class MyReadingListViewModel @Inject constructor(
                 onViewEvent(MyReadingListContract.ViewEvent.FetchReadingList)
             }
             is MyReadingListContract.ViewEvent.DeleteSelectedItems -> {
-                val itemList: List<ReadingListDto> =
-                    readingList.filter { item -> item.isSelected }
-                deleteSelectedBookmarks(itemList)
+                if (this::readingList.isInitialized) {
+                    val itemList: List<ReadingListDto> =
+                        readingList.filter { item -> item.isSelected }
+                    deleteSelectedBookmarks(itemList)
+                }
                 // Selected items are collected before deleting, and the list is then reloaded from
                 // the service.
                 onViewEvent(MyReadingListContract.ViewEvent.FetchReadingList)
