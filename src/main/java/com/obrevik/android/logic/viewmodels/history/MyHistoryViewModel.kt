@@ -57,6 +57,7 @@ class MyHistoryViewModel @Inject constructor(
                 }
             }
             is MyHistoryContract.ViewEvent.DeselectAllItems -> {
+                if (!this::historyList.isInitialized) return
                 historyList.forEachIndexed { index, item ->
                     if (item.isSelected) {
                         historyList.set(
@@ -90,7 +91,7 @@ class MyHistoryViewModel @Inject constructor(
             is MyHistoryContract.ViewEvent.DeleteSelectedItems -> {
                 // Only items flagged isSelected at this moment are passed; an empty selection
                 // still calls deleteMultiple with an empty list.
-                deleteSelectedHistoryItems(historyList.filter { it.isSelected })
+                if (this::historyList.isInitialized) deleteSelectedHistoryItems(historyList.filter { it.isSelected })
                 onViewEvent(MyHistoryContract.ViewEvent.GetBrowsingHistory)
             }
             is MyHistoryContract.ViewEvent.OpenLinkInBrowser -> {
