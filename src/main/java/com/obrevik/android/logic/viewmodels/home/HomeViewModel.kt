@@ -291,7 +291,7 @@ class HomeViewModel @Inject constructor(
         return if (item.appsIdList?.size ?: 0 > 1) {
             // With several ids, an advertisement slot shows one entry picked at random from those
             // found in the map, so repeated loads can show a different one.
-            getGroupedAdvertisementList(item, advertisementsMap).random()
+            getGroupedAdvertisementList(item, advertisementsMap).randomOrNull()
         } else if (item.appsIdList?.size == 1) {
             val id = item.appsIdList!!.first()
             advertisementsMap?.let {
@@ -399,7 +399,7 @@ class HomeViewModel @Inject constructor(
                     val copy: FeedCategoryDto = interest.copy(isSelected = selectedInterest == interest.key)
                     feedCategoriesList.add(copy)
                 }
-                if (selectedInterest == "For you" && isGuestUser) {
+                if (selectedInterest == "For you" && isGuestUser && feedCategoriesList.isNotEmpty()) {
                     // Guests get no "For you" entry, so index 0 is their first interest. It
                     // becomes the selected one and later feed filtering uses its key instead of
                     // the user's selected interests.
@@ -441,7 +441,7 @@ class HomeViewModel @Inject constructor(
                 onViewEvent(HomeContract.ViewEvent.FetchFeeds())
             }, {
                 Timber.e(it)
-                currentState = currentState.copy(isLoading = true)
+                currentState = currentState.copy(isLoading = false)
             })
     }
 
