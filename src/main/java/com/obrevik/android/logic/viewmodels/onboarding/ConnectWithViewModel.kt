@@ -142,15 +142,16 @@ class ConnectWithViewModel @Inject constructor(
    * ["music"] against keys music and sport select music only.
    */
   private fun updatePreferences(userInterests: List<Interests>?) {
-    profileService.getPreferences().first(listOf()).applyToMainSchedulers(schedulersProvider).subscribe { list ->
+    profileService.getPreferences().first(listOf()).applyToMainSchedulers(schedulersProvider).subscribe({ list ->
       val preferenceSet = userInterests.orEmpty().map { it.name }.toHashSet()
       val updatedList = list.map { preferenceDto -> preferenceDto.copy(isSelected = preferenceSet.contains(preferenceDto.key)) }
       profileService.updatePreferenceList(updatedList)
-      // Runs once, with the cached list (the write above would make Room emit it again). This
-      // subscribe has no error handler, so if the fetch fails the loader stays on and no
-      // navigation happens.
+      // Runs once, with the cached list (the write above would make Room emit it again). If the
+      // fetch fails, the shared failure path clears the loader and moves the flow on.
       onSocialLoginSuccess()
-    }.bindToLifecycle()
+    }, {
+      onSocialLoginFailed(it)
+    }).bindToLifecycle()
   }
 
   //endregion
