@@ -91,7 +91,7 @@ class VerifyOtpViewModel @Inject constructor(
         // The cached list is taken once: the write below makes Room emit it again.
         profileService.getPreferences().first(listOf())
             .applyToMainSchedulers(schedulersProvider)
-            .subscribe { list ->
+            .subscribe({ list ->
                 val codes = userInterests?.map { it.name }.orEmpty().toHashSet()
                 // Each cached preference is selected exactly when its key equals an interest name.
                 // With names {"a","c"} and keys a, b, c, only a and c end up selected.
@@ -99,7 +99,11 @@ class VerifyOtpViewModel @Inject constructor(
                 profileService.updatePreferenceList(newList)
                 currentState = currentState.copy(isLoading = false)
                 onNavigationAction(NavigationAction.DisplayScreen("preferences-screen"))
-            }.bindToLifecycle()
+            }, {
+                Timber.e(it)
+                currentState = currentState.copy(isLoading = false)
+                onNavigationAction(NavigationAction.DisplayScreen("preferences-screen"))
+            }).bindToLifecycle()
     }
 
 }

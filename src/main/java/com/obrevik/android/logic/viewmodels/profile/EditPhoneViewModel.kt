@@ -142,14 +142,14 @@ class EditPhoneViewModel @Inject constructor(
         profileService.getPreferences().first(listOf()).applyToMainSchedulers(
             schedulersProvider
         )
-            .subscribe {
+            .subscribe({
                 val interestNames =
                     userInterests.orEmpty().map { it.name }.toHashSet()
                 val list = it.map { item ->
                     item.copy(isSelected = interestNames.contains(item.key))
                 }
                 profileService.updatePreferenceList(list)
-            }
+            }, { Timber.e(it) })
             .also(::bindToLifecycle)
 
     }
