@@ -28,14 +28,18 @@ class CommentsBottomSheetViewModel @Inject constructor(
     }
 
     /**
-     * This subscription sets isLoading and has no error handler, so if the stream fails isLoading
-     * is never cleared.
+     * This subscription sets isLoading and clears it again when the stream delivers a result or
+     * fails.
      */
     private fun getFeedDetails(feedId: String) {
         val subscription = service.getFeedDetails(feedId)
                 .applyToMainSchedulers(schedulersProvider)
                 .doOnSubscribe { currentState = currentState.copy(isLoading = true) }
-                .subscribe { result -> currentState = currentState.copy(feedDetail = result, isLoading = false) }
+                .subscribe({ result -> currentState = currentState.copy(feedDetail = result, isLoading = false) },
+                        { error ->
+                            Timber.e(error)
+                            currentState = currentState.copy(isLoading = false)
+                        })
         bindToLifecycle(subscription)
     }
 
