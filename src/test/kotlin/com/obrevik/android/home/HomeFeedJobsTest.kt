@@ -67,8 +67,11 @@ class HomeFeedJobsTest {
         fun shown() = AppScreens.shown(card(home, "post-01"))
         assertTrue("0 comment • 5 likes" in shown())
         card(home, "post-01").findViewById<View>(R.id.like_post).performClick()
+        // A like on another post straight after is sent too
+        card(home, "post-12").findViewById<View>(R.id.like_post).performClick()
         waitFor("like shown") { shown().takeIf { "0 comment • 6 likes" in it } }
         waitFor("like kept") { HomeApp.reaction("post-01").takeIf { it == "like" } }
+        waitFor("second like kept") { HomeApp.reaction("post-12").takeIf { it == "like" } }
 
         card(home, "post-01").findViewById<View>(R.id.like_post).performLongClick()
         HomeApp.popup().contentView.findViewById<View>(R.id.iv_reaction_love).performClick()

@@ -106,9 +106,9 @@ class HomeViewModel @Inject constructor(
                 pinAppToDashboard(event.item)
             }
             else -> {
-                // Reactions and category taps go through a 200 ms debounce, so rapid repeats
-                // collapse into the last one. Event types not handled by the debounce subscriber
-                // are dropped.
+                // Reactions and category taps go through a 200 ms debounce, per feed item for
+                // reactions, so rapid repeats collapse into the last one. Event types not handled
+                // by the debounce subscriber are dropped.
                 debouncedValidator.onNext(event)
             }
         }
@@ -123,7 +123,8 @@ class HomeViewModel @Inject constructor(
 
     private fun setDebounceValidator() {
         val disposable = debouncedValidator
-            .debounce(debounceInterval, TimeUnit.MILLISECONDS)
+            .groupBy { if (it is HomeContract.ViewEvent.ReactionOnFeed) it.item else it.javaClass }
+            .flatMap { group -> group.debounce(debounceInterval, TimeUnit.MILLISECONDS) }
             .observeOn(schedulersProvider.main())
             .subscribe {
                 when (it) {

@@ -59,9 +59,11 @@ class ShortVideosFeedViewModel @Inject constructor(
     }
 
     private fun setDebounceValidator() {
-        // All other events share one debounced subject, so within 300 ms only the last event of
-        // any type runs; a reaction can be dropped by a following fetch.
-        val debounceValidatorDisposable = debouncedValidator.debounce(debounceInterval, TimeUnit.MILLISECONDS)
+        // All other events share one subject but are debounced per event type, and reactions per
+        // video, so within 300 ms only the last event of each group runs.
+        val debounceValidatorDisposable = debouncedValidator
+            .groupBy { if (it is ShortVideosFeedContract.ViewEvent.ReactionOnVideo) it.item else it.javaClass }
+            .flatMap { group -> group.debounce(debounceInterval, TimeUnit.MILLISECONDS) }
             .observeOn(schedulersProvider.main())
             .subscribe {
                 when (it) {
