@@ -13,6 +13,7 @@ import java.security.KeyStore
 import java.security.PrivateKey
 import java.security.PublicKey
 import java.security.cert.Certificate
+import java.security.interfaces.RSAPublicKey
 import java.security.spec.RSAKeyGenParameterSpec
 import javax.crypto.Cipher
 import javax.inject.Inject
@@ -30,8 +31,8 @@ class KeyStoreProviderImpl @Inject constructor(private val keyValueStore: KeyVal
             KeyProperties.KEY_ALGORITHM_RSA, "AndroidKeyStore"
         )
 
-        // A 4096-bit key with PKCS#1 padding encrypts at most 512 - 11 = 501 bytes, so longer
-        // input makes doFinal throw.
+        // A 4096-bit key with PKCS#1 padding encrypts at most 512 - 11 = 501 bytes per block, so
+        // longer input is encrypted block by block.
         val spec = KeyGenParameterSpec.Builder(
             alias,
             KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT
@@ -60,7 +61,11 @@ class KeyStoreProviderImpl @Inject constructor(private val keyValueStore: KeyVal
         val publicKey: PublicKey = certificate.publicKey
         val cipher: Cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
         cipher.init(Cipher.ENCRYPT_MODE, publicKey)
-        val encryptedBytes: ByteArray = cipher.doFinal(input.toByteArray(Charset.defaultCharset()))
+        val inputBytes = input.toByteArray(Charset.defaultCharset())
+        val blockSize = ((publicKey as RSAPublicKey).modulus.bitLength() + 7) / 8 - 11
+        val encryptedBytes: ByteArray = (0 until maxOf(inputBytes.size, 1) step blockSize)
+            .map { cipher.doFinal(inputBytes.copyOfRange(it, minOf(it + blockSize, inputBytes.size))) }
+            .fold(ByteArray(0)) { acc, block -> acc + block }
         return Base64.encodeToString(encryptedBytes, Base64.NO_WRAP)
     }
 
@@ -73,7 +78,10 @@ class KeyStoreProviderImpl @Inject constructor(private val keyValueStore: KeyVal
         privateKey?.let {
             cipher.init(Cipher.DECRYPT_MODE, privateKey)
             val encryptedBytes: ByteArray = Base64.decode(encryptedString, Base64.NO_WRAP)
-            val decryptedBytes: ByteArray = cipher.doFinal(encryptedBytes)
+            val blockSize = ((keyStore.getCertificate(alias).publicKey as RSAPublicKey).modulus.bitLength() + 7) / 8
+            val decryptedBytes: ByteArray = (encryptedBytes.indices step blockSize)
+                .map { cipher.doFinal(encryptedBytes.copyOfRange(it, minOf(it + blockSize, encryptedBytes.size))) }
+                .fold(ByteArray(0)) { acc, block -> acc + block }
             decryptedData = String(decryptedBytes, Charset.defaultCharset())
         }
 
