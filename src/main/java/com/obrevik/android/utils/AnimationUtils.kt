@@ -31,7 +31,7 @@ fun fadeView(
 ) {
     // Alpha goes from startScale to endScale, e.g. 0 to 1 fades the view in.
     val animation = getAnimation(view, "alpha", startScale, endScale)
-    animation.addListener(listener)
+    listener?.let { animation.addListener(it) }
     animation.duration = animDuration
     animation.startDelay = initialDelay
     animation.start()
