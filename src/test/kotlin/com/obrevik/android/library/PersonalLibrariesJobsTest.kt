@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
 import android.view.View
+import android.view.WindowManager
 import android.widget.VideoView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
@@ -44,6 +46,7 @@ import com.obrevik.android.fragments.profile.MyBookmarksFragment
 import com.obrevik.android.fragments.profile.MyDownloadsFragment
 import com.obrevik.android.fragments.profile.ProfileFragment
 import com.obrevik.android.start.AppScreens
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -232,6 +235,12 @@ class PersonalLibrariesJobsTest {
 
         tab.binding.layoutBottomOptions.tvEdit.performClick()
         AppScreens.item(list, 0).performClick()
+        // More options closed at once still gives the screen its touch back
+        tab.binding.layoutBottomOptions.tvMore.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         assertEquals("Shared from MPro:${server}media/recipe-book.html", shareSelected(tab.binding.layoutBottomOptions).getStringExtra(Intent.EXTRA_TEXT))
         tab.binding.layoutBottomOptions.tvDelete.performClick()
         eventually(listOf("Long read")) { titles() }
