@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServer
 
-/** Issue 12: the app catalogue and dashboard jobs (J20, J21, J26-J30) followed from home against the stand-in. */
+/** The app catalogue and dashboard jobs followed from home against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AppCatalogueJobsTest {
     companion object {

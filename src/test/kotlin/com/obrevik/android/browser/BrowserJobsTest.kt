@@ -55,7 +55,7 @@ import stubs.server.StandInServer
 import com.obrevik.android.browser.R as BR
 
 /**
- * The browser's jobs (issue 13) as the app joins them: from MainActivity's browse-anything screen and bottom bar, or
+ * The browser's jobs as the app joins them: from MainActivity's browse-anything screen and bottom bar, or
  * from the browser IntentReceiverActivity hosts, against the stand-in servers; checked on the screen and in the stores.
  */
 @RunWith(RobolectricTestRunner::class)

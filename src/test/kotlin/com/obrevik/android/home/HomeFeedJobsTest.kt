@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
-/** The home feed's jobs (J12-J16, J22 and the tiles) from MainActivity, against the stand-in servers. */
+/** The home feed's jobs (and the tiles) from MainActivity, against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedJobsTest {
     companion object {
@@ -36,7 +36,7 @@ class HomeFeedJobsTest {
     private fun feedIds(list: androidx.recyclerview.widget.RecyclerView) = items<FeedDto>(list).map { it.feedId }
 
     @Test
-    fun j12_feedByCategoryPagesOnScrollAndRefreshesOnSwipe() {
+    fun feedByCategoryPagesOnScrollAndRefreshesOnSwipe() {
         val (_, home) = HomeApp.launchToHome("technology", "sports", "business", "health", "entertainment")
         val b = home.binding
         val chips = items<FeedCategoryDto>(b.rvFeedCategories)
@@ -62,7 +62,7 @@ class HomeFeedJobsTest {
     }
 
     @Test
-    fun j13_likeAndReactionShowAtOnceAndAreKeptByTheServer() {
+    fun likeAndReactionShowAtOnceAndAreKeptByTheServer() {
         val (_, home) = HomeApp.launchToHome("technology")
         fun shown() = AppScreens.shown(card(home, "post-01"))
         assertTrue("0 comment • 5 likes" in shown())
@@ -80,7 +80,7 @@ class HomeFeedJobsTest {
     }
 
     @Test
-    fun j13_failedReactionRollsBack() {
+    fun failedReactionRollsBack() {
         val (_, home) = HomeApp.launchToHome("technology")
         StandInServer.feedRoutesDown += "react-post"
         try {
@@ -98,7 +98,7 @@ class HomeFeedJobsTest {
     }
 
     @Test
-    fun j12_j13_guestGetsTheFirstInterestAndTheSignUpPromptForALike() {
+    fun guestGetsTheFirstInterestAndTheSignUpPromptForALike() {
         val (_, home) = HomeApp.launchToHome()
         val chips = items<FeedCategoryDto>(home.binding.rvFeedCategories)
         assertEquals("technology", chips[0].key)
@@ -113,7 +113,7 @@ class HomeFeedJobsTest {
     }
 
     @Test
-    fun j14_bookmarkThenUnbookmarkWithTheirMessages() {
+    fun bookmarkThenUnbookmarkWithTheirMessages() {
         val (_, home) = HomeApp.launchToHome("technology")
         fun bookmarkFromOptions() {
             card(home, "post-05").findViewById<View>(R.id.iv_options).performClick()
@@ -130,7 +130,7 @@ class HomeFeedJobsTest {
     }
 
     @Test
-    fun j15_shareSheetWhatsAppAndYouTubeLink() {
+    fun shareSheetWhatsAppAndYouTubeLink() {
         val (activity, home) = HomeApp.launchToHome("technology")
         val started = shadowOf(activity)
         card(home, "post-01").findViewById<View>(R.id.share_post).performClick()
@@ -151,7 +151,7 @@ class HomeFeedJobsTest {
     }
 
     @Test
-    fun j16_downloadGoesToTheAppsImagesAndVideosFolders() {
+    fun downloadGoesToTheAppsImagesAndVideosFolders() {
         val (_, home) = HomeApp.launchToHome("technology", "health")
         fun download(postId: String) {
             card(home, postId).findViewById<View>(R.id.iv_options).performClick()
@@ -169,7 +169,7 @@ class HomeFeedJobsTest {
     }
 
     @Test
-    fun j22_searchEngineThenBrowserInEditMode_andTheGamesAndChatTiles() {
+    fun searchEngineThenBrowserInEditMode_andTheGamesAndChatTiles() {
         val (activity, home) = HomeApp.launchToHome()
         val bar = home.binding.layoutBrowserSearchBar
         bar.ivSearchEngine.performClick()

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Post details (J17), commenting (J18) and news posts (J19) from the home feed, against the stand-in servers. */
+/** Post details, commenting and news posts from the home feed, against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailsJobsTest {
     companion object {
@@ -60,7 +60,7 @@ class PostDetailsJobsTest {
     }
 
     @Test
-    fun j17_detailsShowThePostItsCommentsAndItsVideoInThePlayers() {
+    fun detailsShowThePostItsCommentsAndItsVideoInThePlayers() {
         HomeApp.commentBy("viewer-2", "post-04", "Worth a watch")
         val (activity, home) = HomeApp.launchToHome("health")
 
@@ -79,7 +79,7 @@ class PostDetailsJobsTest {
     }
 
     @Test
-    fun j18_commentOnDetailsAndOnTheNewsSheet_emptyOneIsNotSent() {
+    fun commentOnDetailsAndOnTheNewsSheet_emptyOneIsNotSent() {
         val (activity, home) = HomeApp.launchToHome("technology")
 
         card(home, "post-12").findViewById<View>(R.id.comment_post).performClick()
@@ -107,7 +107,7 @@ class PostDetailsJobsTest {
     }
 
     @Test
-    fun j19_newsPostShowsItsPageWithLikeCommentAndShare() {
+    fun newsPostShowsItsPageWithLikeCommentAndShare() {
         val (activity, home) = HomeApp.launchToHome("technology")
         card(home, "post-05").performClick()
         val news = screen<NonNativeBlogDetailsFragment>(activity)

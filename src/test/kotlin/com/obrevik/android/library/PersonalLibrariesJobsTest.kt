@@ -63,7 +63,7 @@ import java.io.File
 import java.util.Calendar
 import stubs.server.StandInServer
 
-/** Issue 14: bookmarks, reading list, favourites, history and downloads (J38-J43) followed from the profile. */
+/** Bookmarks, reading list, favourites, history and downloads followed from the profile. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalLibrariesJobsTest {
     companion object {

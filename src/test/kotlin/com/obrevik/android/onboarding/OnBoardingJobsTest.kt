@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
-/** The onboarding and sign-in jobs (J2-J11) through MainActivity against the stand-in servers. */
+/** The onboarding and sign-in jobs through MainActivity against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingJobsTest : AppJourney() {
     companion object {

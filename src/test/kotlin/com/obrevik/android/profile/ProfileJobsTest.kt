@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
-/** The profile jobs (J44-J49) through MainActivity against the stand-in servers. */
+/** The profile jobs through MainActivity against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : AppJourney() {
     companion object {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The videos screen's jobs (J23-J25), reached from home's first bottom-bar option, against the stand-in servers. */
+/** The videos screen's jobs, reached from home's first bottom-bar option, against the stand-in servers. */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest {
     companion object {
@@ -56,7 +56,7 @@ class VideoJobsTest {
     private fun shown(list: RecyclerView, n: Int = 1) = waitFor("$n videos") { items<FeedDto>(list).takeIf { it.size >= n } }
 
     @Test
-    fun j23_shortVideosPlayPageRefreshAndTakeLikeReactionAndShare() {
+    fun shortVideosPlayPageRefreshAndTakeLikeReactionAndShare() {
         val (activity, short) = videos<ShortVideosFeedFragment>()
         val list = short.binding.rvShortVideosFeed
         assertEquals(listOf("post-07", "post-09"), shown(list, 2).map { it.feedId })
@@ -83,7 +83,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j24_commentsOnAShortVideo_loadedSentAndShown() {
+    fun commentsOnAShortVideo_loadedSentAndShown() {
         HomeApp.commentBy("viewer-2", "post-09", "Lovely light")
         val (activity, short) = videos<ShortVideosFeedFragment>()
         val list = short.binding.rvShortVideosFeed
@@ -103,7 +103,7 @@ class VideoJobsTest {
     }
 
     @Test
-    fun j25_longVideosPageAndTakeActions_tapOpensDetails() {
+    fun longVideosPageAndTakeActions_tapOpensDetails() {
         val (activity, long) = videos<LongVideosFeedFragment>(tab = 1)
         val list = long.binding.rvLongVideosFeed
         val firstPage = listOf("post-04", "post-06", "post-12") + (13..19).map { "post-%02d".format(it) }
