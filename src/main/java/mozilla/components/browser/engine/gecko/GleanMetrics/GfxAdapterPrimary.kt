@@ -1,8 +1,8 @@
 package mozilla.components.browser.engine.gecko.GleanMetrics
 
-import mozilla.telemetry.glean.private_.Lifetime
-import mozilla.telemetry.glean.private_.QuantityMetricType
-import mozilla.telemetry.glean.private_.StringMetricType
+import mozilla.telemetry.glean.private.Lifetime
+import mozilla.telemetry.glean.private.QuantityMetricType
+import mozilla.telemetry.glean.private.StringMetricType
 
 /**
  * Metrics of the `gfx.adapter.primary` category.

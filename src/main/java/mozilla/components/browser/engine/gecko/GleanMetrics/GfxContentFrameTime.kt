@@ -1,10 +1,10 @@
 package mozilla.components.browser.engine.gecko.GleanMetrics
 
-import mozilla.telemetry.glean.private_.CounterMetricType
-import mozilla.telemetry.glean.private_.CustomDistributionMetricType
-import mozilla.telemetry.glean.private_.HistogramType
-import mozilla.telemetry.glean.private_.LabeledMetricType
-import mozilla.telemetry.glean.private_.Lifetime
+import mozilla.telemetry.glean.private.CounterMetricType
+import mozilla.telemetry.glean.private.CustomDistributionMetricType
+import mozilla.telemetry.glean.private.HistogramType
+import mozilla.telemetry.glean.private.LabeledMetricType
+import mozilla.telemetry.glean.private.Lifetime
 
 /**
  * Glean metric handles for the gfx.content.frame_time category, all sent only in the "metrics"

@@ -1,7 +1,7 @@
 package mozilla.components.browser.engine.gecko.GleanMetrics
 
-import mozilla.telemetry.glean.private_.Lifetime
-import mozilla.telemetry.glean.private_.QuantityMetricType
+import mozilla.telemetry.glean.private.Lifetime
+import mozilla.telemetry.glean.private.QuantityMetricType
 
 /**
  * Display facts use Lifetime.User, so the last set value persists across pings until it is set

@@ -1,10 +1,10 @@
 package mozilla.components.browser.engine.gecko.GleanMetrics
 
-import mozilla.telemetry.glean.private_.BooleanMetricType
-import mozilla.telemetry.glean.private_.Lifetime
-import mozilla.telemetry.glean.private_.StringMetricType
-import mozilla.telemetry.glean.private_.TimeUnit
-import mozilla.telemetry.glean.private_.TimingDistributionMetricType
+import mozilla.telemetry.glean.private.BooleanMetricType
+import mozilla.telemetry.glean.private.Lifetime
+import mozilla.telemetry.glean.private.StringMetricType
+import mozilla.telemetry.glean.private.TimeUnit
+import mozilla.telemetry.glean.private.TimingDistributionMetricType
 
 /**
  * compositor and headless persist for the user (Lifetime.User); the two timing distributions are

@@ -1,7 +1,7 @@
 // Stand-in for Glean's metric types (not served here): each metric only carries its definition;
 // nothing is recorded or sent. invoke() hands back the metric, as the generated GleanMetrics
 // mapping calls its lazily built metrics.
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 enum class Lifetime { Ping, User }
 
