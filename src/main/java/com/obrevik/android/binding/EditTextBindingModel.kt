@@ -7,6 +7,7 @@ import android.widget.EditText
 
 import androidx.databinding.Bindable
 
+import com.obrevik.android.BR
 import com.obrevik.android.R
 import com.obrevik.android.extensions.getColorCompat
 import com.obrevik.android.extensions.hideSoftKeyboard
@@ -54,9 +55,7 @@ class EditTextBindingModel(
     var errorText: String? = null
         set(value) {
             field = value
-            // Raw BR field ids; they must match the generated ids for errorText,
-            // isClearTextVisible and inputText.
-            notifyPropertyChanged(79)
+            notifyPropertyChanged(BR.errorText)
         }
 
     @get:Bindable
@@ -65,7 +64,7 @@ class EditTextBindingModel(
             // Without showClearOption the flag stays false and no change is notified.
             if (showClearOption) {
                 field = value
-                notifyPropertyChanged(25)
+                notifyPropertyChanged(BR.clearTextVisible)
             }
         }
 
@@ -75,7 +74,7 @@ class EditTextBindingModel(
             // Skipping equal values prevents notify loops from two-way binding.
             if (field != value) {
                 field = value
-                notifyPropertyChanged(29)
+                notifyPropertyChanged(BR.inputText)
                 // Empty text is never an error; invalid text only shows an error while typing if
                 // showErrorOnTextChange, otherwise it waits for focus loss.
                 if (!rule.isValid(field) && field.isNotEmpty()) {

@@ -35,9 +35,7 @@ class EditPhoneBindingModel(
     var canProceed: Boolean = false
         set(value) {
             field = value
-            // Raw field id 67 instead of a BR constant; views bound to isContinueEnabled refresh
-            // only if this id is the one generated for canProceed.
-            notifyPropertyChanged(67)
+            notifyPropertyChanged(BR.canProceed)
         }
     @get:Bindable
     var dialCode: String = defaultInitialDialCode

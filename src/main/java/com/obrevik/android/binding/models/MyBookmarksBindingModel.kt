@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.EditText
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.obrevik.android.BR
 import com.obrevik.android.R
 import com.obrevik.android.binding.EditTextBindingModel
 import com.obrevik.android.extensions.getColorCompat
@@ -18,7 +19,7 @@ class MyBookmarksBindingModel(private val context: Context, private val searchEd
     @get:Bindable var currentHeadingText: String = context.getString(R.string.label_bookmarked_feeds)
         set(value) {
             field = value
-            notifyPropertyChanged(43) // binding id of currentHeadingText
+            notifyPropertyChanged(BR.currentHeadingText)
         }
 
     val etSearch = with(context) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.EditText
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.obrevik.android.BR
 import com.obrevik.android.R
 import com.obrevik.android.binding.EditTextBindingModel
 import com.obrevik.android.core.entities.EmptyState
@@ -20,7 +21,7 @@ class MyFavouritesBindingModel(private val searchEditText: EditText, private val
     @get:Bindable var showProgress = true
         set(value) {
             field = value
-            notifyPropertyChanged(53) // binding id of showProgress
+            notifyPropertyChanged(BR.showProgress)
         }
 
     @get:Bindable var enableSelection = false
@@ -31,13 +32,13 @@ class MyFavouritesBindingModel(private val searchEditText: EditText, private val
                 // true while selection is disabled. Turning it on leaves allSelected untouched.
                 this.allSelected = value
             }
-            notifyPropertyChanged(74) // binding id of enableSelection
+            notifyPropertyChanged(BR.enableSelection)
         }
 
     @get:Bindable var allSelected: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(42) // binding id of allSelected
+            notifyPropertyChanged(BR.allSelected)
         }
 
     /**
@@ -49,7 +50,7 @@ class MyFavouritesBindingModel(private val searchEditText: EditText, private val
         get() = !showProgress && field
         set(value) {
             field = value
-            notifyPropertyChanged(17) // binding id of showEmptyState
+            notifyPropertyChanged(BR.showEmptyState)
         }
 
     /**

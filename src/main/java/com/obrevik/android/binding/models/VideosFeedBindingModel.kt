@@ -2,6 +2,7 @@ package com.obrevik.android.binding.models
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.obrevik.android.BR
 
 class VideosFeedBindingModel : BaseObservable() {
 
@@ -9,8 +10,6 @@ class VideosFeedBindingModel : BaseObservable() {
     var statusBarHeight: Int = 0
         set(value) {
             field = value
-            // The number is a generated data-binding field id, so it has to match the id for this
-            // property or the view won't refresh.
-            notifyPropertyChanged(19)
+            notifyPropertyChanged(BR.statusBarHeight)
         }
 }

@@ -3,6 +3,7 @@ package com.obrevik.android.binding.models
 import android.content.Context
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.obrevik.android.BR
 import com.obrevik.android.R
 
 class WalkThroughBindingModel(val context: Context) : BaseObservable() {
@@ -12,7 +13,7 @@ class WalkThroughBindingModel(val context: Context) : BaseObservable() {
         set(value) {
             field = value
             // Views bound to the page indicators re-read currentPage only after this notification.
-            notifyPropertyChanged(89)
+            notifyPropertyChanged(BR.currentPage)
         }
 
     /**

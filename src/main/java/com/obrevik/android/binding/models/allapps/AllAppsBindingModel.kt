@@ -2,6 +2,7 @@ package com.obrevik.android.binding.models.allapps
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.obrevik.android.BR
 
 class AllAppsBindingModel : BaseObservable() {
 
@@ -13,28 +14,28 @@ class AllAppsBindingModel : BaseObservable() {
     var showProgress: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(53)
+            notifyPropertyChanged(BR.showProgress)
         }
 
     @get:Bindable
     var areBannersAvailable: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(35)
+            notifyPropertyChanged(BR.areBannersAvailable)
         }
 
     @get:Bindable
     var areFeaturedAppsAvailable: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(37)
+            notifyPropertyChanged(BR.areFeaturedAppsAvailable)
         }
 
     @get:Bindable
     var isTrySomethingNewAvailable: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(68)
+            notifyPropertyChanged(BR.trySomethingNewAvailable)
         }
 
 }

@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.obrevik.android.BR
 import com.obrevik.android.R
 import com.obrevik.android.binding.EditTextBindingModel
 import com.obrevik.android.core.entities.EmptyState
@@ -32,14 +33,14 @@ class AllAppsContainerBindingModel(private val etSearchApps: EditText, private v
     var headerBackgroundImage: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(26)
+            notifyPropertyChanged(BR.headerBackgroundImage)
         }
 
     @get:Bindable
     var showEmptyState: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(17)
+            notifyPropertyChanged(BR.showEmptyState)
         }
 
     @get:Bindable
@@ -55,7 +56,7 @@ class AllAppsContainerBindingModel(private val etSearchApps: EditText, private v
             }
 
             // This notifies even when the value is unchanged, so bound views always refresh.
-            notifyPropertyChanged(70)
+            notifyPropertyChanged(BR.inSearchMode)
         }
 
     /**

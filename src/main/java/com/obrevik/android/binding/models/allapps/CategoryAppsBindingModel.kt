@@ -2,6 +2,7 @@ package com.obrevik.android.binding.models.allapps
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.obrevik.android.BR
 
 class CategoryAppsBindingModel : BaseObservable() {
 
@@ -12,14 +13,14 @@ class CategoryAppsBindingModel : BaseObservable() {
     var areBannersAvailable: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(35)
+            notifyPropertyChanged(BR.areBannersAvailable)
         }
 
     @get:Bindable
     var isPeopleAreLovingAvailable: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(27)
+            notifyPropertyChanged(BR.peopleAreLovingAvailable)
         }
 
 }

@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.obrevik.android.BR
 import com.obrevik.android.R
 import com.obrevik.android.binding.EditTextBindingModel
 import com.obrevik.android.core.entities.EmptyState
@@ -36,7 +37,7 @@ class DashboardBindingModel(
     var showTutorial: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(52)
+            notifyPropertyChanged(BR.showTutorial)
         }
 
     // Only shown once the tutorial is gone and a non-blank search has been entered
@@ -45,7 +46,7 @@ class DashboardBindingModel(
         get() = !showTutorial && searchModel.inputText!!.trim().isNotEmpty() && field
         set(value) {
             field = value
-            notifyPropertyChanged(17)
+            notifyPropertyChanged(BR.showEmptyState)
         }
 
     var emptyState = EmptyState()

@@ -3,6 +3,7 @@ package com.obrevik.android.binding.models.feeds
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.obrevik.android.BR
 import com.obrevik.android.core.entities.feeds.FeedDto
 
 /**
@@ -23,7 +24,7 @@ class HomeFeedItemBindingModel : BaseObservable() {
         // Equal values are skipped, so re-setting the same item does not rebind the layout.
         if(bindableItem != value){
             bindableItem = value
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.bindableFeedItem)
         }
     }
 
@@ -32,7 +33,7 @@ class HomeFeedItemBindingModel : BaseObservable() {
     set(value) {
         if(field != value) {
             field = value
-            notifyPropertyChanged(85)
+            notifyPropertyChanged(BR.userReactionText)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.obrevik.android.binding.models.feeds
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.obrevik.android.BR
 import com.obrevik.android.core.entities.feeds.FeedDto
 
 /**
@@ -24,7 +25,7 @@ class ShortVideoFeedItemBindingModel : BaseObservable() {
     fun setBindableFeedItem(value : FeedDto?) {
         if(bindableItem != value){
             bindableItem = value
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.bindableFeedItem)
         }
     }
 }

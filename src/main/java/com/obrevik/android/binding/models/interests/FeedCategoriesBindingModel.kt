@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.obrevik.android.BR
 import com.obrevik.android.R
 import com.obrevik.android.core.entities.feeds.FeedCategoryDto
 import com.obrevik.android.extensions.getColorCompat
@@ -42,7 +43,7 @@ class FeedCategoriesBindingModel(private val context: Context) : BaseObservable(
             // rebinding.
             if(field != value){
                 field = value
-                notifyPropertyChanged(82)
+                notifyPropertyChanged(BR.categorySelected)
             }
         }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.obrevik.android.BR
 import com.obrevik.android.R
 import com.obrevik.android.core.entities.feeds.FeedCategoryDto
 
@@ -29,7 +30,7 @@ class PreferenceItemBindingModel(private val context: Context) : BaseObservable(
             // Skips the notification when the selection is unchanged, avoiding extra rebinds.
             if (field != value) {
                 field = value
-                notifyPropertyChanged(82)
+                notifyPropertyChanged(BR.categorySelected)
             }
         }
 }

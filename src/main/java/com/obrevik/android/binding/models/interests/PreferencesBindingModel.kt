@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.obrevik.android.BR
 import com.obrevik.android.core.entities.feeds.FeedCategoryDto
 
 class PreferencesBindingModel(private val context: Context) : BaseObservable() {
@@ -22,14 +23,14 @@ class PreferencesBindingModel(private val context: Context) : BaseObservable() {
         set(value) {
             // Unlike the item models, this notifies even when the value is unchanged.
             field = value
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.continueEnabled)
         }
 
     @get:Bindable
     var showProgress : Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(53)
+            notifyPropertyChanged(BR.showProgress)
         }
 
     /**
