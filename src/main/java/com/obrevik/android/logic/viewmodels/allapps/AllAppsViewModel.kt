@@ -53,8 +53,7 @@ class AllAppsViewModel @Inject constructor(
                             // The payload of this action is assumed to be a FeaturedAppDto. Any
                             // other type throws here and reaches the error handler below, which
                             // only logs it.
-                            val list = result.data as FeaturedAppDto
-                            updateAppsList(list)
+                            updateAppsList(result.data as FeaturedAppDto)
                         }
                     }
                 }) {
@@ -196,8 +195,8 @@ class AllAppsViewModel @Inject constructor(
         // section, and index 1 fills the second section further down, after the other lists.
         if (appsApiResponse.payload?.topCategoriesList?.isNotEmpty() == true) {
             appsApiResponse.payload?.topCategoriesList?.get(0)?.let { category ->
-                categoryDictionary?.get(category.id)?.let { categoryName ->
-                    firstTopCategory = categoryName.toFeedCategoryDto(category.id.orEmpty())
+                categoryDictionary?.get(category.id)?.let { appCategory ->
+                    firstTopCategory = appCategory.toFeedCategoryDto(category.id.orEmpty())
                 }
                 category.apps?.forEach { appId ->
                     appsDictionary?.get(appId)?.let { appItem ->
@@ -231,8 +230,8 @@ class AllAppsViewModel @Inject constructor(
         // The size check guards get(1). With one top category, the second section stays empty.
         if (appsApiResponse.payload?.topCategoriesList != null && appsApiResponse.payload?.topCategoriesList!!.size > 1) {
             appsApiResponse.payload?.topCategoriesList?.get(1)?.let { category ->
-                categoryDictionary?.get(category.id)?.let { categoryName ->
-                    secondTopCategory = categoryName.toFeedCategoryDto(category.id.orEmpty())
+                categoryDictionary?.get(category.id)?.let { appCategory ->
+                    secondTopCategory = appCategory.toFeedCategoryDto(category.id.orEmpty())
                 }
                 category.apps?.forEach { appId ->
                     appsDictionary?.get(appId)?.let { appItem ->

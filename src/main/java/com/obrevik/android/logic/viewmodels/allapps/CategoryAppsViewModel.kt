@@ -178,9 +178,8 @@ class CategoryAppsViewModel @Inject constructor(
     private fun SubCategoryDetail.toAppsSubcategoryDto(appsDictionary: Map<String, AppItem>):AppsSubcategoryDto{
         val appsList = ArrayList<FeaturedAppDto>()
         appsIdList?.forEach {
-            val app = appsDictionary[it]
-            app?.let { temp->
-                appsList.add(temp.toFeaturedAppDto(isPinned = appsService.isItemPinnedToDashboard(temp.name?:"")))
+            appsDictionary[it]?.let { app ->
+                appsList.add(app.toFeaturedAppDto(isPinned = appsService.isItemPinnedToDashboard(app.name?:"")))
             }
         }
         return AppsSubcategoryDto(id = id, appsList = appsList, name = name)

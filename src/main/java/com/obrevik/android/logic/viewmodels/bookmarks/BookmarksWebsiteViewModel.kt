@@ -58,10 +58,10 @@ class BookmarksWebsiteViewModel @Inject constructor(
                     // The position is the tapped row's in the list shown, which a search may have
                     // filtered, so that row's item is looked up in the fetched list by its id.
                     val index = bookmarksWebsiteList.indexOfFirst { it.id == currentState.list[event.itemPosition].id }
-                    val bWcItem = bookmarksWebsiteList[index]
+                    val item = bookmarksWebsiteList[index]
                     // Replaces the element with a copy rather than mutating it, so the list passed
                     // to the state holds a new item at that position.
-                    bookmarksWebsiteList[index] = bWcItem.copy(isSelected = !bWcItem.isSelected)
+                    bookmarksWebsiteList[index] = item.copy(isSelected = !item.isSelected)
                     setCurrentState(currentState.copy(isSearchResult = false, list = bookmarksWebsiteList))
                 }
             }
@@ -73,9 +73,9 @@ class BookmarksWebsiteViewModel @Inject constructor(
             }
             is BookmarksWebsiteContract.ViewEvent.SelectAllItems -> {
                 if (::bookmarksWebsiteList.isInitialized) {
-                    bookmarksWebsiteList.forEach { bWset ->
-                        if (!bWset.isSelected) {
-                            bWset.isSelected = true
+                    bookmarksWebsiteList.forEach { bookmark ->
+                        if (!bookmark.isSelected) {
+                            bookmark.isSelected = true
                         }
                     }
                     setCurrentState(currentState.copy(isSearchResult = false, list = bookmarksWebsiteList))
@@ -83,9 +83,9 @@ class BookmarksWebsiteViewModel @Inject constructor(
             }
             is BookmarksWebsiteContract.ViewEvent.DeselectAllItems -> {
                 if (!::bookmarksWebsiteList.isInitialized) return
-                bookmarksWebsiteList.forEach { bWset ->
-                    if (bWset.isSelected) {
-                        bWset.isSelected = false
+                bookmarksWebsiteList.forEach { bookmark ->
+                    if (bookmark.isSelected) {
+                        bookmark.isSelected = false
                     }
                 }
                 setCurrentState(currentState.copy(isSearchResult = false, list = bookmarksWebsiteList))
@@ -115,8 +115,8 @@ class BookmarksWebsiteViewModel @Inject constructor(
     }
 
     private fun deleteSelectedItems(itemList: List<BrowserBookmarkDto>) {
-        itemList.forEach { bWset ->
-            deleteItem(bWset)
+        itemList.forEach { bookmark ->
+            deleteItem(bookmark)
         }
     }
 
@@ -124,7 +124,7 @@ class BookmarksWebsiteViewModel @Inject constructor(
         val filteredList = browserService.getFilteredBookmarksList(searchString)
         if (filteredList != null && filteredList.isNotEmpty()) {
             // Filter results go only to the state, leaving the fetched list unchanged.
-            setCurrentState(currentState.copy(list = filteredList as ArrayList<BrowserBookmarkDto>, isSearchResult = true))
+            setCurrentState(currentState.copy(list = filteredList, isSearchResult = true))
         } else {
             setCurrentState(currentState.copy(list = arrayListOf(), isSearchResult = true))
         }

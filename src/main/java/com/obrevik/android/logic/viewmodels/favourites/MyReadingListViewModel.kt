@@ -70,10 +70,9 @@ class MyReadingListViewModel @Inject constructor(
                     // filtered, so that row's item is looked up in readingList by its id.
                     val index = readingList.indexOfFirst { it.id == currentState.list[event.itemPosition].id }
                     val item = readingList[index]
-                    val inversedSelection = !item.isSelected
                     // Unlike select-all, this replaces the item with a copy, so the list slot
                     // holds a new object while other items stay the same instances.
-                    readingList[index] = item.copy(isSelected = inversedSelection)
+                    readingList[index] = item.copy(isSelected = !item.isSelected)
                     currentState = currentState.copy(list = readingList, isSearchResult = false)
                 }
             }
@@ -86,7 +85,7 @@ class MyReadingListViewModel @Inject constructor(
                 if (this::readingList.isInitialized) {
                     val itemList: List<ReadingListDto> =
                         readingList.filter { item -> item.isSelected }
-                    deleteSelectedBookmarks(itemList)
+                    deleteSelectedReadingListItems(itemList)
                 }
                 // Selected items are collected before deleting, and the list is then reloaded from
                 // the service.
@@ -123,7 +122,7 @@ class MyReadingListViewModel @Inject constructor(
         browserService.deleteReadingListItem(item)
     }
 
-    private fun deleteSelectedBookmarks(itemList: List<ReadingListDto>) {
+    private fun deleteSelectedReadingListItems(itemList: List<ReadingListDto>) {
         itemList.forEach {
             browserService.deleteReadingListItem(it)
         }

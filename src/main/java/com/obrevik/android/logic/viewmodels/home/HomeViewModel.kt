@@ -25,6 +25,7 @@ import com.obrevik.android.logic.services.AppsService
 import com.obrevik.android.logic.services.AuthService
 import com.obrevik.android.logic.services.FeedService
 import com.obrevik.android.logic.services.ProfileService
+import com.obrevik.android.logic.utils.AppType
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -190,8 +191,8 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun manipulateData(appsApiResponse: AppsApiResponse<HomePageAppsResponse>) {
-        val appsList = appsApiResponse.appItemsDictionary?.appsMapping
-        val advertisementList = appsApiResponse.appItemsDictionary?.advertisementMapping
+        val appsMap = appsApiResponse.appItemsDictionary?.appsMapping
+        val advertisementsMap = appsApiResponse.appItemsDictionary?.advertisementMapping
         val dashboardAppsList = ArrayList<DashboardAppDto>()
 
         // Both lists are rebuilt from scratch on every response, so entries from a previous load
@@ -203,15 +204,15 @@ class HomeViewModel @Inject constructor(
             val peopleAreLovingList: List<AppsGroupedItem>? = peopleAreLovingApps?.appsGroupedItemsList
             if (peopleAreLovingList != null) {
                 for ( dto in peopleAreLovingList) {
-                    if (dto.type == 1) {
-                        val featuredAppDto = getFeaturedApp(dto, appsList)
+                    if (dto.type == AppType.FEATURED) {
+                        val featuredAppDto = getFeaturedApp(dto, appsMap)
                         if (featuredAppDto != null) {
                             // The pin flag is read from the apps service for each card, so cards
                             // reflect what is already pinned locally.
                             peopleAreLovingDtoAppsList.add(featuredAppDto.copy(isPinnedToDashboard = appsService.isItemPinnedToDashboard(featuredAppDto.name)))
                         }
-                    } else if (dto.type == 2) {
-                        val featuredAppDto = getAdvertisementApp(dto, advertisementList)
+                    } else if (dto.type == AppType.ADVERTISEMENT) {
+                        val featuredAppDto = getAdvertisementApp(dto, advertisementsMap)
                         if (featuredAppDto != null) {
                             peopleAreLovingDtoAppsList.add(featuredAppDto.copy(isPinnedToDashboard = appsService.isItemPinnedToDashboard(featuredAppDto.name)))
                         }
@@ -223,13 +224,13 @@ class HomeViewModel @Inject constructor(
             val appsWeLoveList: List<AppsGroupedItem>? = appsWeLoveApps?.appsGroupedItemsList
             if (appsWeLoveList != null) {
                 for ( dto in appsWeLoveList) {
-                    if (dto.type == 1) {
-                        val featuredAppDto = getFeaturedApp(dto, appsList)
+                    if (dto.type == AppType.FEATURED) {
+                        val featuredAppDto = getFeaturedApp(dto, appsMap)
                         if (featuredAppDto != null) {
                             appsWeLoveDtoAppsList.add(featuredAppDto.copy(isPinnedToDashboard = appsService.isItemPinnedToDashboard(featuredAppDto.name)))
                         }
-                    } else if (dto.type == 2) {
-                        val featuredAppDto = getAdvertisementApp(dto, advertisementList)
+                    } else if (dto.type == AppType.ADVERTISEMENT) {
+                        val featuredAppDto = getAdvertisementApp(dto, advertisementsMap)
                         if (featuredAppDto != null) {
                             appsWeLoveDtoAppsList.add(featuredAppDto.copy(isPinnedToDashboard = appsService.isItemPinnedToDashboard(featuredAppDto.name)))
                         }
@@ -241,15 +242,15 @@ class HomeViewModel @Inject constructor(
             val dashboardList: List<AppsGroupedItem>? = dashboardApps?.appsGroupedItemsList
             if (dashboardList != null) {
                 for (dto in dashboardList) {
-                    if (dto.type == 1) {
-                        val featuredAppDto = getFeaturedApp(dto, appsList)
+                    if (dto.type == AppType.FEATURED) {
+                        val featuredAppDto = getFeaturedApp(dto, appsMap)
                         if (featuredAppDto != null) {
                             // Dashboard defaults are stored as pinned. They are written even when
                             // the payload is null, in which case the list is empty.
                             dashboardAppsList.add(featuredAppDto.toDashboardApp(true))
                         }
-                    } else if (dto.type == 2) {
-                        val featuredAppDto = getAdvertisementApp(dto, advertisementList)
+                    } else if (dto.type == AppType.ADVERTISEMENT) {
+                        val featuredAppDto = getAdvertisementApp(dto, advertisementsMap)
                         if (featuredAppDto != null) {
                             dashboardAppsList.add(featuredAppDto.toDashboardApp(true))
                         }
@@ -315,9 +316,9 @@ class HomeViewModel @Inject constructor(
                 if (it.containsKey(appId) && it[appId] != null) {
                     // The pin lookup uses the app's name, falling back to an empty name when it is
                     // null.
-                    val tag = it[appId]?.name ?: ""
+                    val appName = it[appId]?.name ?: ""
                     val dto = requireNotNull(it[appId]?.toFeaturedAppDto(
-                        isPinned = appsService.isItemPinnedToDashboard(tag)
+                        isPinned = appsService.isItemPinnedToDashboard(appName)
                     ))
                     mutableList.add(dto)
                 }

@@ -75,8 +75,8 @@ class EditInterestsViewModel @Inject constructor(
 
     private fun fetchPreferences() {
         // With no user, or no languageLocale, an empty string is passed.
-        val userCountryCode = authService.user?.languageLocale.orEmpty()
-        profileService.fetchPreferences(userCountryCode)
+        val userLanguage = authService.user?.languageLocale.orEmpty()
+        profileService.fetchPreferences(userLanguage)
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
                 currentState = currentState.copy(isLoading = true)

@@ -14,6 +14,7 @@ import com.obrevik.android.core.utils.ErrorHandler
 import com.obrevik.android.logic.services.AuthService
 import com.obrevik.android.logic.services.ProfileService
 
+import com.obrevik.android.logic.utils.MediaTypeConstants
 import javax.inject.Inject
 
 import okhttp3.MediaType
@@ -66,7 +67,7 @@ class EditProfileViewModel @Inject constructor(
                     .applyToMainSchedulers(schedulersProvider)
                     .doOnSubscribe { currentState = currentState.copy(isLoading = true) }
                     .subscribe(
-                        { t -> t.payload?.let { uploadFileToServer(it, userPhoto) } },
+                        { response -> response.payload?.let { uploadFileToServer(it, userPhoto) } },
                         { err ->
                             currentState = currentState.copy(isLoading = false)
                             onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(err)))
@@ -80,16 +81,15 @@ class EditProfileViewModel @Inject constructor(
      */
     private fun uploadFileToServer(uploadUrls: FileUploadUrl, userPhoto: FileDto) {
         if(userPhoto.uri.path != null) {
-            val body = RequestBody.create(MediaType.parse("application/octet"), userPhoto.compressedFileByteArray)
-            val putUrl = uploadUrls.putUrl
+            val body = RequestBody.create(MediaType.parse(MediaTypeConstants.MEDIA_TYPE_OCTET), userPhoto.compressedFileByteArray)
             bindToLifecycle(profileService.uploadFileToServer(
-                putUrl = putUrl,
+                putUrl = uploadUrls.putUrl,
                 requestBody = body
             )
                 .applyToMainSchedulers(schedulersProvider)
                 .subscribe(
-                    { t: Boolean ->
-                        if(t){
+                    { isUploaded: Boolean ->
+                        if(isUploaded){
                             // The new scheme points at the get URL, not the put URL, so the saved
                             // profile links to the readable copy.
                             user = user.copy(profilePicture = MediaScheme(

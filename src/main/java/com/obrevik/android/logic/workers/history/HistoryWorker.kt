@@ -20,11 +20,11 @@ class HistoryWorker(
      * retry.
      */
     override fun createWork(): Single<Result> {
-        val unfinishedWorkCount = browserService.getAllUnSyncHistory()
+        val unSyncHistoryList = browserService.getAllUnSyncHistory()
 
         // A null result from getAllUnSyncHistory counts the same as an empty one and takes the
         // pull-only path.
-        return if (unfinishedWorkCount.isNullOrEmpty()) {
+        return if (unSyncHistoryList.isNullOrEmpty()) {
             browserService.getAllHistoryItems()
                 .doOnSuccess { response ->
                     val dataList = response?.payload?.toHistoryDtoList()
@@ -36,10 +36,10 @@ class HistoryWorker(
         } else {
             // The same unsynced snapshot is both posted and marked synced, so rows added after
             // this read stay unsynced for a later run.
-            browserService.postHistoryItemList(unfinishedWorkCount.toBrowserHistoryRequest())
+            browserService.postHistoryItemList(unSyncHistoryList.toBrowserHistoryRequest())
                 .flatMap { response ->
                     browserService.updateHistory(
-                        unfinishedWorkCount.map { it.copy(isSynced = true) }
+                        unSyncHistoryList.map { it.copy(isSynced = true) }
                     )
                     // The pull runs only after the post succeeds, so a failed post leaves local
                     // rows unmarked.
