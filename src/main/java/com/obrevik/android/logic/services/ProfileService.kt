@@ -31,14 +31,14 @@ class ProfileService @Inject constructor(
             // A missing user or interest list means nothing starts selected.
             val interests = authStore.user?.interests ?: emptyList()
             // A hash set keeps each lookup cheap while marking every preference.
-            val interestsList =
+            val interestNames =
                 interests.map { interest -> interest.name }.toHashSet()
 
             // A preference is marked selected when its key matches the name of one of the user's
             // interests.
             val list = it.map { preference ->
                 preference.toFeedCategoryDto()
-                    .copy(isSelected = interestsList.contains(preference.key))
+                    .copy(isSelected = interestNames.contains(preference.key))
             }
 
             updatePreferenceList(list)

@@ -10,20 +10,20 @@ import androidx.room.Update
 interface AbstractDao<T> {
 
     @Insert
-    fun insert(obj: T)
+    fun insert(item: T)
 
     @Insert
-    fun insert(obj: List<T>)
+    fun insert(items: List<T>)
 
     @Update
-    fun update(obj: T)
+    fun update(item: T)
 
     @Update
-    fun update(obj: List<T>)
+    fun update(items: List<T>)
 
     @Delete
-    fun delete(obj: T)
+    fun delete(item: T)
 
     @Delete
-    fun delete(obj: List<T>)
+    fun delete(items: List<T>)
 }

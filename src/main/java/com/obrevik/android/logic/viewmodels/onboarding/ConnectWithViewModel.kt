@@ -143,8 +143,8 @@ class ConnectWithViewModel @Inject constructor(
    */
   private fun updatePreferences(userInterests: List<Interests>?) {
     profileService.getPreferences().first(listOf()).applyToMainSchedulers(schedulersProvider).subscribe({ list ->
-      val preferenceSet = userInterests.orEmpty().map { it.name }.toHashSet()
-      val updatedList = list.map { preferenceDto -> preferenceDto.copy(isSelected = preferenceSet.contains(preferenceDto.key)) }
+      val interestNames = userInterests.orEmpty().map { it.name }.toHashSet()
+      val updatedList = list.map { preferenceDto -> preferenceDto.copy(isSelected = interestNames.contains(preferenceDto.key)) }
       profileService.updatePreferenceList(updatedList)
       // Runs once, with the cached list (the write above would make Room emit it again). If the
       // fetch fails, the shared failure path clears the loader and moves the flow on.

@@ -92,10 +92,10 @@ class VerifyOtpViewModel @Inject constructor(
         profileService.getPreferences().first(listOf())
             .applyToMainSchedulers(schedulersProvider)
             .subscribe({ list ->
-                val codes = userInterests?.map { it.name }.orEmpty().toHashSet()
+                val interestNames = userInterests?.map { it.name }.orEmpty().toHashSet()
                 // Each cached preference is selected exactly when its key equals an interest name.
                 // With names {"a","c"} and keys a, b, c, only a and c end up selected.
-                val newList = list.map { it.copy(isSelected = codes.contains(it.key)) }
+                val newList = list.map { it.copy(isSelected = interestNames.contains(it.key)) }
                 profileService.updatePreferenceList(newList)
                 currentState = currentState.copy(isLoading = false)
                 onNavigationAction(NavigationAction.DisplayScreen("preferences-screen"))
