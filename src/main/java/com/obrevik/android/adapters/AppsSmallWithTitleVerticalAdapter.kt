@@ -16,9 +16,7 @@ class AppsSmallWithTitleVerticalAdapter(
      * never recycled into each other's layout.
      */
     override fun getLayoutIdForPosition(position: Int): Int {
-        val data =
-            getItem(position) as FeaturedAppDto
-        return if (data.containsGroupedApps) R.layout.item_group_app_small_title_vertical else R.layout.item_app_small_title_vertical
+        return if (getItem(position).containsGroupedApps) R.layout.item_group_app_small_title_vertical else R.layout.item_app_small_title_vertical
     }
 
     override fun getViewHolder(view: View): AppsSmallWithTitleVerticalViewHolder {

@@ -32,8 +32,7 @@ class DashboardAppsAdapter(private val popUpListener: PinAppToDashboardListener)
                 listener = itemListener as AppItemListener
             }
         } else {
-            val singleAppBinding = viewHolder.singleAppBinding
-            singleAppBinding.apply {
+            viewHolder.singleAppBinding.apply {
                 data = item
                 listener = itemListener as AppItemListener
 

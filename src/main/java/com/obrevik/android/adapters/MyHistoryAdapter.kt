@@ -24,11 +24,9 @@ class MyHistoryAdapter(fragListener: AdapterCustomLongPressListener) :
     }
 
     override fun getViewHolder(view: View): HistoryViewHolderWrapper {
-        val binding = view.rootView
-
         // The inflated root's id tells the two layouts apart: only the entry layout's root carries
         // cl_root, so any other root gets a separator holder.
-        return if (binding.id != R.id.cl_root) {
+        return if (view.rootView.id != R.id.cl_root) {
             HistoryViewHolderWrapper.TimeSeparatorViewHolder(view)
         } else {
             HistoryViewHolderWrapper.MyHistoryViewHolder(view)
@@ -36,10 +34,9 @@ class MyHistoryAdapter(fragListener: AdapterCustomLongPressListener) :
     }
 
     override fun updateItemView(viewHolder: HistoryViewHolderWrapper, position: Int, item: HistoryDto) {
-        val binding = viewHolder
-        when (binding) {
-            is HistoryViewHolderWrapper.MyHistoryViewHolder -> bindMyHistory(binding, item)
-            is HistoryViewHolderWrapper.TimeSeparatorViewHolder -> bindTimeSeparator(binding, item)
+        when (viewHolder) {
+            is HistoryViewHolderWrapper.MyHistoryViewHolder -> bindMyHistory(viewHolder, item)
+            is HistoryViewHolderWrapper.TimeSeparatorViewHolder -> bindTimeSeparator(viewHolder, item)
         }
     }
 
@@ -49,10 +46,9 @@ class MyHistoryAdapter(fragListener: AdapterCustomLongPressListener) :
         item: HistoryDto,
         payloads: MutableList<Any>
     ) {
-        val binding = viewHolder
-        when (binding) {
-            is HistoryViewHolderWrapper.MyHistoryViewHolder -> bindMyHistory(binding, item, payloads)
-            is HistoryViewHolderWrapper.TimeSeparatorViewHolder -> bindTimeSeparator(binding, item)
+        when (viewHolder) {
+            is HistoryViewHolderWrapper.MyHistoryViewHolder -> bindMyHistory(viewHolder, item, payloads)
+            is HistoryViewHolderWrapper.TimeSeparatorViewHolder -> bindTimeSeparator(viewHolder, item)
         }
     }
 

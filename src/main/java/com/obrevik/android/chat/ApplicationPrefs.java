@@ -38,7 +38,6 @@ public class ApplicationPrefs {
     }
 
     private SharedPreferences getPrefs() {
-        Context context = this.context;
         return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     }
 

@@ -56,7 +56,7 @@ public class MatchingActivity extends AppCompatActivity {
      * not start ChattingActivity again.
      */
     private boolean isOpeningChatActivity = false;
-    private DatabaseReference dde;
+    private DatabaseReference commandsRef;
     private DatabaseReference roomRef;
     private ValueEventListener roomListener;
 
@@ -218,16 +218,16 @@ public class MatchingActivity extends AppCompatActivity {
 
 
             // Both path segments are the uid, giving commands/<uid>/<uid>/command.
-            DatabaseReference dde = FirebaseDatabase.getInstance().getReference("commands/" + uuid + "/" + uuid + "/command");
+            DatabaseReference commandRef = FirebaseDatabase.getInstance().getReference("commands/" + uuid + "/" + uuid + "/command");
             // A single read is used only to trigger registration of the onDisconnect write below
             // after the reference is reachable.
-            dde.addListenerForSingleValueEvent(new ValueEventListener() {
+            commandRef.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     try{
                         // The server writes "exit" here when this client's connection drops, so a
                         // vanished user is cleaned up without any client code running.
-                        dde.onDisconnect().setValue("exit", new DatabaseReference.CompletionListener() {
+                        commandRef.onDisconnect().setValue("exit", new DatabaseReference.CompletionListener() {
                             @Override
                             public void onComplete(DatabaseError error, DatabaseReference databaseReference) {
 
@@ -367,9 +367,9 @@ public class MatchingActivity extends AppCompatActivity {
                         callNoUsersFound();
                         // push() adds a new child with a unique key each time, so every "match" or
                         // "exit" is a separate command entry, not an overwrite.
-                        DatabaseReference dde = FirebaseDatabase.getInstance().getReference("commands/" + uuid);
+                        DatabaseReference commandsRef = FirebaseDatabase.getInstance().getReference("commands/" + uuid);
                         Commands commands = new Commands("exit");
-                        dde.push().setValue(commands);
+                        commandsRef.push().setValue(commands);
                         try {
                             if (matchingDialog != null && matchingDialog.isShowing())
                                 matchingDialog.dismiss();
@@ -391,9 +391,9 @@ public class MatchingActivity extends AppCompatActivity {
                 };
                 // The "match" command is written before the timer starts, so the 10 s window
                 // counts from when the request is sent.
-                DatabaseReference dde = FirebaseDatabase.getInstance().getReference("commands/" + uuid);
+                DatabaseReference commandsRef = FirebaseDatabase.getInstance().getReference("commands/" + uuid);
                 Commands commands = new Commands("match");
-                dde.push().setValue(commands);
+                commandsRef.push().setValue(commands);
                 timer.start();
                 // The dialog is shown only if a connection exists; the command and timer above are
                 // already sent either way.
@@ -435,7 +435,7 @@ public class MatchingActivity extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // Same 10 s window and expiry steps as startChatProcessActual. This copy stores
-                // its reference in the dde field, not a local.
+                // its reference in the commandsRef field, not a local.
                 timer = new CountDownTimer(10000, 100) {
                     @Override
                     public void onTick(long l) {
@@ -444,9 +444,9 @@ public class MatchingActivity extends AppCompatActivity {
                     @Override
                     public void onFinish() {
                         callNoUsersFound();
-                        dde = FirebaseDatabase.getInstance().getReference("commands/" + uuid);
+                        commandsRef = FirebaseDatabase.getInstance().getReference("commands/" + uuid);
                         Commands commands = new Commands("exit");
-                        dde.push().setValue(commands);
+                        commandsRef.push().setValue(commands);
                         try {
                             if (matchingDialog != null && matchingDialog.isShowing())
                                 matchingDialog.dismiss();
@@ -466,9 +466,9 @@ public class MatchingActivity extends AppCompatActivity {
                         }
                     }
                 };
-                DatabaseReference dde = FirebaseDatabase.getInstance().getReference("commands/" + uuid);
+                DatabaseReference commandsRef = FirebaseDatabase.getInstance().getReference("commands/" + uuid);
                 Commands commands = new Commands("match");
-                dde.push().setValue(commands);
+                commandsRef.push().setValue(commands);
                 timer.start();
                 // Any matching dialog still showing is dismissed before a new one is created, so
                 // only one is on screen.
@@ -499,9 +499,9 @@ public class MatchingActivity extends AppCompatActivity {
                 matchingDialog.setTitle("Matching");
                 matchingDialog.setMessage("Searching for online users");
                 matchingDialog.setButton("Cancel", (dialogInterface, i) -> {
-                    DatabaseReference dde = FirebaseDatabase.getInstance().getReference("commands/" + uuid);
+                    DatabaseReference commandsRef = FirebaseDatabase.getInstance().getReference("commands/" + uuid);
                     Commands commands = new Commands("exit");
-                    dde.push().setValue(commands);
+                    commandsRef.push().setValue(commands);
                     // Cancel only stops the timer. It does not show the no-users toast, which only
                     // runs in onFinish.
                     timer.cancel();

@@ -60,9 +60,9 @@ fun Context.getColorCompat(resId: Int): Int = ContextCompat.getColor(this, resId
 fun Context.getDrawableCompat(resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)
 
 fun Context.getDimensionValue(resId: Int): Float {
-    val mDimensionRequired = resources.getDimension(resId)
+    val dimensionPx = resources.getDimension(resId)
     // Converts the pixel dimension back to dp; e.g. 48 px at density 3.0 gives 16.
-    return mDimensionRequired / resources.displayMetrics.density
+    return dimensionPx / resources.displayMetrics.density
 }
 
 fun Context.getFloatFromDp(valueInDp: Float): Float = TypedValue.applyDimension(
@@ -189,7 +189,7 @@ fun Activity.openFile(file: File) {
             )
         } else Uri.fromFile(file)
 
-        val mFileViewIntent = Intent().apply {
+        val fileViewIntent = Intent().apply {
             action = Intent.ACTION_VIEW
             val mimeType = contentResolver.getType(fileUri)
             setDataAndType(fileUri, mimeType)
@@ -197,7 +197,7 @@ fun Activity.openFile(file: File) {
             // cannot open the file.
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
-        startActivity(mFileViewIntent)
+        startActivity(fileViewIntent)
     } catch (exception: Exception) {
         Timber.e(exception)
         showToast(R.string.error_open_file)
@@ -287,7 +287,6 @@ fun TextView.makeTextViewResizable(maxLine: Int, expandText: String, viewMore: B
     if (tag == null) {
         tag = this.text
     }
-    val viewTreeObserver = this.viewTreeObserver
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
             val observer = this@makeTextViewResizable.viewTreeObserver
@@ -295,42 +294,42 @@ fun TextView.makeTextViewResizable(maxLine: Int, expandText: String, viewMore: B
             // another layout pass and would otherwise re-run this truncation in a loop.
             observer.removeGlobalOnLayoutListener(this)
             var lineEndIndex: Int
-            val obj = this@makeTextViewResizable
+            val textView = this@makeTextViewResizable
             // A list row recycled before its next layout pass has no text layout to cut; its next bind truncates it.
-            if (obj.layout == null) return
+            if (textView.layout == null) return
 
             // A maxLine of 0 collapses the text to its first line; a positive maxLine collapses to
             // that many lines, and any other value (the -1 passed when expanding) keeps every line
             // and appends the collapse label.
             if (maxLine == 0) {
-                lineEndIndex = obj.layout.getLineEnd(0)
+                lineEndIndex = textView.layout.getLineEnd(0)
                 // Cuts the first line short by the label length minus one, then appends a space
                 // and the label, so the label fits where the line ended; a first line shorter than
                 // the label keeps none of its text and shows only the label.
-                val text = obj.text.subSequence(0, (lineEndIndex - expandText.length + 1).coerceAtLeast(0))
+                val text = textView.text.subSequence(0, (lineEndIndex - expandText.length + 1).coerceAtLeast(0))
                     .toString() + " " + expandText
-                obj.text = text
-                obj.movementMethod = LinkMovementMethod.getInstance()
+                textView.text = text
+                textView.movementMethod = LinkMovementMethod.getInstance()
                 // The truncated text goes through Html.fromHtml, so markup characters in the
                 // content are interpreted and the span offsets below are computed on the parsed
                 // string, not the raw one.
-                val spanned = Html.fromHtml(obj.text.toString())
-                obj.setText(
-                    obj.addClickablePartTextViewResizable(
+                val spanned = Html.fromHtml(textView.text.toString())
+                textView.setText(
+                    textView.addClickablePartTextViewResizable(
                         spanned,
                         maxLine, expandText,
                         viewMore
                     ), TextView.BufferType.SPANNABLE
                 )
-            } else if (maxLine > 0 && obj.lineCount >= maxLine) {
-                lineEndIndex = obj.layout.getLineEnd(maxLine - 1)
-                val text = obj.text.subSequence(0, (lineEndIndex - expandText.length + 1).coerceAtLeast(0))
+            } else if (maxLine > 0 && textView.lineCount >= maxLine) {
+                lineEndIndex = textView.layout.getLineEnd(maxLine - 1)
+                val text = textView.text.subSequence(0, (lineEndIndex - expandText.length + 1).coerceAtLeast(0))
                     .toString() + " " + expandText
-                obj.text = text
-                obj.movementMethod = LinkMovementMethod.getInstance()
-                val spanned = Html.fromHtml(obj.text.toString())
-                obj.setText(
-                    obj.addClickablePartTextViewResizable(
+                textView.text = text
+                textView.movementMethod = LinkMovementMethod.getInstance()
+                val spanned = Html.fromHtml(textView.text.toString())
+                textView.setText(
+                    textView.addClickablePartTextViewResizable(
                         spanned,
                         maxLine, expandText,
                         viewMore
@@ -339,14 +338,14 @@ fun TextView.makeTextViewResizable(maxLine: Int, expandText: String, viewMore: B
             } else {
                 // Here lineEndIndex (a character offset) is passed in the maxLine slot, which the
                 // span builder does not use.
-                lineEndIndex = obj.layout.getLineEnd(obj.layout.lineCount - 1)
-                var str = obj.text.subSequence(0, lineEndIndex)
+                lineEndIndex = textView.layout.getLineEnd(textView.layout.lineCount - 1)
+                var str = textView.text.subSequence(0, lineEndIndex)
                     .toString() + " " + expandText
-                obj.text = str
-                obj.movementMethod = LinkMovementMethod.getInstance()
-                val spanned = Html.fromHtml(obj.text.toString())
-                obj.setText(
-                    obj.addClickablePartTextViewResizable(
+                textView.text = str
+                textView.movementMethod = LinkMovementMethod.getInstance()
+                val spanned = Html.fromHtml(textView.text.toString())
+                textView.setText(
+                    textView.addClickablePartTextViewResizable(
                         spanned,
                         lineEndIndex, expandText,
                         viewMore

@@ -53,24 +53,24 @@ fun View.showSnack(
 ): Snackbar {
     val snack = Snackbar.make(this, message.getStyledText(resources), length)
     val snackView = snack.view
-    val snackBackground = snackView.findViewById<TextView>(R.id.snackbar_text)
+    val snackText = snackView.findViewById<TextView>(R.id.snackbar_text)
     val snackAction = snackView.findViewById<TextView>(R.id.snackbar_action)
 
-    if (textColor != null) snackBackground.setTextColor(textColor)
+    if (textColor != null) snackText.setTextColor(textColor)
     if (backgroundColor != null) snackView.setBackgroundColor(backgroundColor)
     if (actionTextColor != null) snackAction.setTextColor(actionTextColor)
 
-    (snackBackground.layoutParams as ViewGroup.MarginLayoutParams).run {
+    (snackText.layoutParams as ViewGroup.MarginLayoutParams).run {
         // Vertical padding is applied as top and bottom margins on the message text; left and
         // right margins are kept.
         verticalPadding?.let {
             setMargins(leftMargin, it, rightMargin, it)
         }
-        snackBackground.layoutParams = this
+        snackText.layoutParams = this
     }
 
     // Lifts the default line limit so long messages are shown in full instead of cut off.
-    snackBackground.maxLines = Int.MAX_VALUE
+    snackText.maxLines = Int.MAX_VALUE
     action.invoke(snack)
     snack.show()
 
@@ -92,17 +92,17 @@ fun View.showErrorSnack(
 
     val snack = Snackbar.make(this, message.getStyledText(resources), length)
     val snackView = snack.view
-    val snackBackground = snackView.findViewById<TextView>(R.id.snackbar_text)
+    val snackText = snackView.findViewById<TextView>(R.id.snackbar_text)
     val snackAction = snackView.findViewById<TextView>(R.id.snackbar_action)
 
-    snackBackground.setTextColor(textColor)
+    snackText.setTextColor(textColor)
     snackView.setBackgroundColor(errorColor)
     snackAction.setTextColor(actionColor)
 
-    (snackBackground.layoutParams as ViewGroup.MarginLayoutParams).run {
-        snackBackground.layoutParams = this
+    (snackText.layoutParams as ViewGroup.MarginLayoutParams).run {
+        snackText.layoutParams = this
     }
-    snackBackground.maxLines = Int.MAX_VALUE
+    snackText.maxLines = Int.MAX_VALUE
 
     action.invoke(snack)
     snack.show()
@@ -113,7 +113,7 @@ fun View.showErrorSnack(
 /**
  * The listener is passed to the action so it can remove itself via removeTextChangedListener.
  */
-fun EditText.doAfterTextChange(action: (s: Editable, editText: TextWatcher) -> Unit) {
+fun EditText.doAfterTextChange(action: (s: Editable, textWatcher: TextWatcher) -> Unit) {
     this.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable) {
             action.invoke(s, this)

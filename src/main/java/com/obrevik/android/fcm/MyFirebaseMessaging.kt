@@ -41,7 +41,7 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
     companion object {
         private const val TAG = "MyFirebaseMessaging"
         fun getRoundedCornerBitmap(
-            context: Context, input: Bitmap?, pixels: Int, w: Int, h: Int, squareTL: Boolean,
+            context: Context, input: Bitmap?, cornerRadiusDp: Int, w: Int, h: Int, squareTL: Boolean,
             squareTR: Boolean, squareBL: Boolean, squareBR: Boolean
         ): Bitmap {
             // The output has the given w and h, not the size of the input; ARGB_8888 keeps the
@@ -55,7 +55,7 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
             val rectF = RectF(rect)
 
             // make sure that our rounded corner is scaled appropriately
-            val roundPx = pixels * densityMultiplier
+            val roundPx = cornerRadiusDp * densityMultiplier
             paint.isAntiAlias = true
             canvas.drawARGB(0, 0, 0, 0)
             // Only the alpha of this colour counts under SRC_IN; its value is opaque, so masked
@@ -129,7 +129,7 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
         }
     }
 
-    private fun processingNotifications(extradata: JSONObject) {
+    private fun processingNotifications(messageData: JSONObject) {
         var title = ""
         var body = ""
         var image = ""
@@ -139,34 +139,34 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
         // getString throws JSONException when a key is absent, so "title", "message", "image",
         // "which" and "url" must all be present; the caller catches it and no notification is
         // shown.
-        if (extradata.getString("title") != "") {
-            title = extradata.getString("title")
+        if (messageData.getString("title") != "") {
+            title = messageData.getString("title")
         }
 
-        if (extradata.getString("message") != "") {
-            body = extradata.getString("message")
+        if (messageData.getString("message") != "") {
+            body = messageData.getString("message")
         }
 
-        if (extradata.getString("image") != "") {
-            image = extradata.getString("image")
+        if (messageData.getString("image") != "") {
+            image = messageData.getString("image")
         }
 
-        if (extradata.getString("which") != "") {
-            which = extradata.getString("which")
+        if (messageData.getString("which") != "") {
+            which = messageData.getString("which")
         }
 
-        if (extradata.getString("url") != "") {
-            extra_url = extradata.getString("url")
+        if (messageData.getString("url") != "") {
+            extra_url = messageData.getString("url")
         }
 
         // Matches ignore case; any "which" other than P, B, L or D shows nothing.
-        if (extradata.getString("which").equals("P", true)) {
+        if (messageData.getString("which").equals("P", true)) {
             sendNotification(title, body, image, which, extra_url)
-        } else if (extradata.getString("which").equals("B", true)) {
+        } else if (messageData.getString("which").equals("B", true)) {
             sendNotification(title, body, image, which, extra_url)
-        } else if (extradata.getString("which").equals("L", true)) {
+        } else if (messageData.getString("which").equals("L", true)) {
             sendNotification(title, body, image, which, extra_url)
-        } else if (extradata.getString("which").equals("D", true)) {
+        } else if (messageData.getString("which").equals("D", true)) {
             sendNotification(title, body, image, which, extra_url)
         }
     }
@@ -182,14 +182,14 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
         // earlier.
         val notificationNumber: Int = Random().nextInt(60000)
         val alarmSound: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder: Notification? = NotificationCompat.Builder(this, CHANNEL_ID)
+        val notification: Notification? = NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(R.drawable.bharat_browser_ico)
             .setContentTitle(payload.getString("title"))
             .setContentText(payload.getString("message"))
             .setAutoCancel(true)
             .setSound(alarmSound)
             .build()
-        notificationManager!!.notify(notificationNumber, notificationBuilder)
+        notificationManager!!.notify(notificationNumber, notification)
     }
 
     private fun setupChannels() {
@@ -221,8 +221,8 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
             val conn = aURL.openConnection() as HttpURLConnection
             conn.doInput = true
             conn.connect()
-            val `is` = conn.inputStream
-            bitmap = BitmapFactory.decodeStream(`is`)
+            val inputStream = conn.inputStream
+            bitmap = BitmapFactory.decodeStream(inputStream)
             // The bitmap's own width and height are passed, so the output keeps its size; if
             // decodeStream returns null, reading width throws, and the catch turns that into a
             // null result.
@@ -245,16 +245,16 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
             Log.i("Result", "Got the data yessss")
             // Gives 1 to 101, so the id passed to notify is 2 to 102; a repeated id replaces a
             // notification still showing.
-            val i1 = Random().nextInt(101) + 1
-            val ia = Intent(this, MainActivity::class.java)
-            ia.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            ia.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            ia.putExtra("which", which)
-            ia.putExtra("link", extra_url)
-            ia.putExtra("title", title)
+            val notificationId = Random().nextInt(101) + 1
+            val intent = Intent(this, MainActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.putExtra("which", which)
+            intent.putExtra("link", extra_url)
+            intent.putExtra("title", title)
             // The request code follows the notification id and the extras are updated, so each
             // notification opens its own target; FLAG_ONE_SHOT: the intent can be sent only once.
-            val mintentae = PendingIntent.getActivity(this, i1, ia, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
+            val pendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
             val alarmSound: Uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val builder = NotificationCompat.Builder(this)
                 .setLargeIcon(getBitmapUrl(image))
@@ -264,10 +264,10 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
                 .setStyle(NotificationCompat.BigPictureStyle().bigPicture(getBitmapUrl(image)))
                 .setAutoCancel(true)
                 .setSound(alarmSound)
-                .setContentIntent(mintentae)
+                .setContentIntent(pendingIntent)
                 .setPriority(Notification.PRIORITY_MAX)
 
-            val noti = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+            val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             // Creating an existing channel again has no effect, so doing it on each message is
             // harmless.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -281,10 +281,10 @@ class MyFirebaseMessaging : FirebaseMessagingService() {
                 channel.enableLights(true)
                 channel.lightColor = Color.BLUE
                 channel.enableVibration(true)
-                noti.createNotificationChannel(channel)
-                noti.notify(i1 + 1, builder.setChannelId("messenger_general").build())
+                manager.createNotificationChannel(channel)
+                manager.notify(notificationId + 1, builder.setChannelId("messenger_general").build())
             } else {
-                noti.notify(i1 + 1, builder.build())
+                manager.notify(notificationId + 1, builder.build())
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -66,7 +66,7 @@ class GamesActivity : AppCompatActivity(), View.OnClickListener,
                 // progress bar visible.
                 if (response.body() != null) {
                     try {
-                        val progressBar = findViewById<View>(R.id.progressBar_games) as ProgressBar
+                        val progressBar = findViewById<ProgressBar>(R.id.progressBar_games)
                         progressBar.visibility = View.GONE
                         // New games are appended, so the list grows if this call ever runs twice.
                         gameZopData!!.addAll(response.body()!!.games.toList())
@@ -78,7 +78,7 @@ class GamesActivity : AppCompatActivity(), View.OnClickListener,
                         recyclerView!!.adapter = gamesRecyclerAdapter
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
-                        val progressBar = findViewById<View>(R.id.progressBar_games) as ProgressBar
+                        val progressBar = findViewById<ProgressBar>(R.id.progressBar_games)
                         progressBar.visibility = View.GONE
                     }
                 }
@@ -87,7 +87,7 @@ class GamesActivity : AppCompatActivity(), View.OnClickListener,
             // On a network failure the spinner is hidden and the grid stays empty, with no
             // message.
             override fun onFailure(call: Call<Game?>, t: Throwable) {
-                val progressBar = findViewById<View>(R.id.progressBar_games) as ProgressBar
+                val progressBar = findViewById<ProgressBar>(R.id.progressBar_games)
                 progressBar.visibility = View.GONE
             }
         })
@@ -102,11 +102,11 @@ class GamesActivity : AppCompatActivity(), View.OnClickListener,
         return true
     }
 
-    override fun click(pos: SingleGame) {
+    override fun click(game: SingleGame) {
         val intent: Intent = Intent(this@GamesActivity, GameViewActivity::class.java)
         // GameViewActivity reads these extras under the keys "url" and "name".
-        intent.putExtra("url", pos.gameUrl)
-        intent.putExtra("name", pos.gameNames.englishName)
+        intent.putExtra("url", game.gameUrl)
+        intent.putExtra("name", game.gameNames.englishName)
         startActivity(intent)
     }
 

@@ -9,14 +9,14 @@ import com.obrevik.android.chat.R
 
 class GamesGridAdapter(
     private val context: Context,
-    private val packageName: List<SingleGame>?
+    private val games: List<SingleGame>?
 ) : RecyclerView.Adapter<GamesItemViewHolder>() {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private var callback: ClickCallback? = null
 
     interface ClickCallback {
-        fun click(pos: SingleGame)
+        fun click(game: SingleGame)
     }
 
     fun setCallback(callback: ClickCallback?) {
@@ -30,27 +30,27 @@ class GamesGridAdapter(
     }
 
     override fun onBindViewHolder(holder: GamesItemViewHolder, position: Int) {
-        configureViewHolder1(holder, position)
+        configureViewHolder(holder, position)
     }
 
-    private fun configureViewHolder1(vh1: GamesItemViewHolder, position: Int) {
+    private fun configureViewHolder(holder: GamesItemViewHolder, position: Int) {
         // Fails if the list is null, but getItemCount returns 0 then, so this is never called.
-        val currPackage = packageName!![position]
-        vh1.bindData(currPackage)
+        val game = games!![position]
+        holder.bindData(game)
         // A new listener is set on every bind, so a recycled holder always reports the game at its
         // current position.
-        vh1.parent.setOnClickListener(object : View.OnClickListener {
+        holder.parent.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // Throws NullPointerException if the item is tapped before setCallback has been
                 // given a callback.
-                callback!!.click(currPackage)
+                callback!!.click(game)
             }
 
         })
     }
 
     override fun getItemCount(): Int {
-        return packageName?.size ?: 0
+        return games?.size ?: 0
     }
 
 }

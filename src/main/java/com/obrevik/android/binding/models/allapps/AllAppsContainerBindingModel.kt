@@ -64,10 +64,9 @@ class AllAppsContainerBindingModel(private val etSearchApps: EditText, private v
      * as "maps".
      */
     private fun onTextChange() {
-        // If inputText is null, the !! here throws.
-        if (searchModel.inputText!!.trim().isNotEmpty()) {
+        if (searchModel.inputText.trim().isNotEmpty()) {
             isInSearchMode = true
-            onSearchTextChange.invoke(searchModel.inputText!!.trim())
+            onSearchTextChange.invoke(searchModel.inputText.trim())
         }
     }
 

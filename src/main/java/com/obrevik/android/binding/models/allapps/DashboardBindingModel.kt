@@ -43,7 +43,7 @@ class DashboardBindingModel(
     // Only shown once the tutorial is gone and a non-blank search has been entered
     @Bindable("showTutorial")
     var showEmptyState: Boolean = false
-        get() = !showTutorial && searchModel.inputText!!.trim().isNotEmpty() && field
+        get() = !showTutorial && searchModel.inputText.trim().isNotEmpty() && field
         set(value) {
             field = value
             notifyPropertyChanged(BR.showEmptyState)
@@ -56,6 +56,6 @@ class DashboardBindingModel(
      * trimming.
      */
     private fun onTextChange() {
-        onSearchTextChange.invoke(searchModel.inputText!!.trim())
+        onSearchTextChange.invoke(searchModel.inputText.trim())
     }
 }
