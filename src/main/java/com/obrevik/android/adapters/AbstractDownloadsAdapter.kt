@@ -1,6 +1,8 @@
 package com.obrevik.android.adapters
 
 import com.obrevik.android.R
+import com.obrevik.android.core.contracts.profile.MyDownloadsContract.Constants.DOWNLOADED_IMAGES
+import com.obrevik.android.core.contracts.profile.MyDownloadsContract.Constants.DOWNLOADED_VIDEOS
 
 abstract class AbstractDownloadsAdapter<T1, T2 : AbstractViewHolder>(
     private val fragListener: AdapterCustomLongPressListener,
@@ -10,12 +12,12 @@ abstract class AbstractDownloadsAdapter<T1, T2 : AbstractViewHolder>(
     var isInSelectionMode: Boolean = false
 
     /**
-     * adapterType 1 is images, 0 is videos, and any other value falls back to the document layout.
+     * Any adapterType other than images or videos falls back to the document layout.
      */
     override fun getLayoutIdForPosition(position: Int): Int {
         return when (adapterType) {
-            1 -> R.layout.item_downloaded_image
-            0-> R.layout.item_downloaded_videos
+            DOWNLOADED_IMAGES -> R.layout.item_downloaded_image
+            DOWNLOADED_VIDEOS -> R.layout.item_downloaded_videos
             else -> R.layout.item_downloaded_doc
         }
     }

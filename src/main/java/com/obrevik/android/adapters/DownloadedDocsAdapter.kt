@@ -3,13 +3,15 @@ package com.obrevik.android.adapters
 import android.os.Bundle
 import android.view.View
 import com.obrevik.android.adapters.DownloadedDocsDiffChecker.DownloadedDocsDiffKey.IS_IN_SELECTION_MODE
+import com.obrevik.android.core.contracts.profile.MyDownloadsContract.Constants.DOWNLOADED_DOCS
 import com.obrevik.android.core.entities.files.DownloadedDocsDto
 import com.obrevik.android.utils.view.ListDiffUtil
 
 /**
- * The 2 passed to the base adapter sets this adapter apart from the image adapter, which passes 1.
+ * DOWNLOADED_DOCS passed to the base adapter sets this adapter apart from the image adapter, which
+ * passes DOWNLOADED_IMAGES.
  */
-class DownloadedDocsAdapter(private val listener: AdapterCustomLongPressListener) : AbstractDownloadsAdapter<DownloadedDocsDto, DownloadedDocsViewHolder>(listener, 2) {
+class DownloadedDocsAdapter(private val listener: AdapterCustomLongPressListener) : AbstractDownloadsAdapter<DownloadedDocsDto, DownloadedDocsViewHolder>(listener, DOWNLOADED_DOCS) {
 
     override fun updateItemView(holder: DownloadedDocsViewHolder, position: Int, item: DownloadedDocsDto) {
         holder.binding.apply {

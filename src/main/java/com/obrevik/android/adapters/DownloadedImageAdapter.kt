@@ -3,12 +3,14 @@ package com.obrevik.android.adapters
 import android.os.Bundle
 import android.view.View
 import com.obrevik.android.adapters.DownloadedImageDiffChecker.DownloadedImagesDiffKey.IS_IN_SELECTION_MODE
+import com.obrevik.android.core.contracts.profile.MyDownloadsContract.Constants.DOWNLOADED_IMAGES
 import com.obrevik.android.core.entities.files.DownloadedImagesDto
 
 /**
- * The 1 passed to the base adapter sets this adapter apart from the docs adapter, which passes 2.
+ * DOWNLOADED_IMAGES passed to the base adapter sets this adapter apart from the docs adapter, which
+ * passes DOWNLOADED_DOCS.
  */
-class DownloadedImageAdapter(private val listener: AdapterCustomLongPressListener) : AbstractDownloadsAdapter<DownloadedImagesDto, DownloadedImageViewHolder>(listener, 1) {
+class DownloadedImageAdapter(private val listener: AdapterCustomLongPressListener) : AbstractDownloadsAdapter<DownloadedImagesDto, DownloadedImageViewHolder>(listener, DOWNLOADED_IMAGES) {
 
     override fun updateItemView(holder: DownloadedImageViewHolder, position: Int, item: DownloadedImagesDto) {
         holder.binding.apply {

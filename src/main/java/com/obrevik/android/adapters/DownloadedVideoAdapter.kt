@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.obrevik.android.R
+import com.obrevik.android.core.contracts.profile.MyDownloadsContract.Constants.DOWNLOADED_VIDEOS
 import com.obrevik.android.core.entities.files.DownloadedVideosDto
 import com.obrevik.android.databinding.ItemDownloadedVideosBinding
 import com.obrevik.android.utils.view.ListDiffUtil
@@ -14,7 +15,7 @@ import com.obrevik.android.utils.view.ListDiffUtil
  */
 class DownloadedVideoAdapter(
         val listener: AdapterCustomLongPressListener
-) : AbstractDownloadsAdapter<DownloadedVideosDto, DownloadedVideoViewHolder>(listener, 0) {
+) : AbstractDownloadsAdapter<DownloadedVideosDto, DownloadedVideoViewHolder>(listener, DOWNLOADED_VIDEOS) {
 
 
     override fun updateItemView(

@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
+import com.obrevik.android.core.contracts.video.VideosFeedContract.Constants.LONG_VIDEO_FEED_INDEX
+import com.obrevik.android.core.contracts.video.VideosFeedContract.Constants.SHORT_VIDEO_FEED_INDEX
+import com.obrevik.android.core.contracts.video.VideosFeedContract.Constants.TOTAL_VIDEO_FEEDS
 import com.obrevik.android.fragments.ComingSoonFragment
 import com.obrevik.android.fragments.video.LongVideosFeedFragment
 import com.obrevik.android.fragments.video.ShortVideosFeedFragment
@@ -11,15 +14,15 @@ import com.obrevik.android.fragments.video.ShortVideosFeedFragment
 class VideoFeedPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     /**
-     * Only positions 0 and 1 are ever requested, so the else branch is reached only if this count
-     * grows.
+     * Only the short and long feed positions are ever requested, so the else branch is reached
+     * only if this count grows.
      */
-    override fun getItemCount(): Int = 2
+    override fun getItemCount(): Int = TOTAL_VIDEO_FEEDS
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> ShortVideosFeedFragment()
-            1 -> LongVideosFeedFragment()
+            SHORT_VIDEO_FEED_INDEX -> ShortVideosFeedFragment()
+            LONG_VIDEO_FEED_INDEX -> LongVideosFeedFragment()
             else -> ComingSoonFragment()
         }
     }

@@ -7,6 +7,9 @@ import androidx.databinding.Bindable
 import com.obrevik.android.BR
 import com.obrevik.android.R
 import com.obrevik.android.binding.EditTextBindingModel
+import com.obrevik.android.core.contracts.profile.MyDownloadsContract.Constants.DOWNLOADED_DOCS
+import com.obrevik.android.core.contracts.profile.MyDownloadsContract.Constants.DOWNLOADED_IMAGES
+import com.obrevik.android.core.contracts.profile.MyDownloadsContract.Constants.DOWNLOADED_VIDEOS
 import com.obrevik.android.extensions.getColorCompat
 
 /**
@@ -47,16 +50,16 @@ class MyDownloadsBindingModel(private val context: Context, private val searchEd
         // Pages 0 to 2 are video, image and document downloads. Any other value leaves the heading
         // and hint unchanged.
         when (currPageNo) {
-            0 -> {
+            DOWNLOADED_VIDEOS -> {
                 currentHeadingText = context.getString(R.string.label_video_downloads)
                 searchEditText.hint = "${context.getString(R.string.hint_search_in_video_downloads)}"
             }
-            1 -> {
+            DOWNLOADED_IMAGES -> {
                 currentHeadingText = context.getString(R.string.label_image_downloads)
                 searchEditText.hint = context.getString(R.string.hint_search_in_image_downloads)
             }
 
-            2 -> {
+            DOWNLOADED_DOCS -> {
                 currentHeadingText = context.getString(R.string.label_document_downloads)
                 searchEditText.hint = context.getString(R.string.hint_search_in_documents)
             }

@@ -9,6 +9,9 @@ import com.obrevik.android.adapters.viewpagers.MyDownloadsPagerAdapter
 import com.obrevik.android.binding.models.MyDownloadsBindingModel
 import com.obrevik.android.core.AbstractFragment
 import com.obrevik.android.core.contracts.profile.MyDownloadsContract
+import com.obrevik.android.core.contracts.profile.MyDownloadsContract.Constants.DOWNLOADED_DOCS
+import com.obrevik.android.core.contracts.profile.MyDownloadsContract.Constants.DOWNLOADED_IMAGES
+import com.obrevik.android.core.contracts.profile.MyDownloadsContract.Constants.DOWNLOADED_VIDEOS
 import com.obrevik.android.core.core.NavigationAction
 import com.obrevik.android.databinding.FragmentMyDownloadsBinding
 import com.obrevik.android.di.FragmentInjector
@@ -52,9 +55,9 @@ class MyDownloadsFragment :
         // position beyond 2 gets no icon.
         TabLayoutMediator(tlDownloadFeeds, vpDownloadFeeds, true) { tab, position ->
             when (position) {
-                0 -> tab.setIcon(R.drawable.ic_video_download)
-                1 -> tab.setIcon(R.drawable.ic_image_download)
-                2 -> tab.setIcon(R.drawable.ic_doc_download)
+                DOWNLOADED_VIDEOS -> tab.setIcon(R.drawable.ic_video_download)
+                DOWNLOADED_IMAGES -> tab.setIcon(R.drawable.ic_image_download)
+                DOWNLOADED_DOCS -> tab.setIcon(R.drawable.ic_doc_download)
             }
         }.attach()
     }

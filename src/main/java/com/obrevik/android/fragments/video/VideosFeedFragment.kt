@@ -5,6 +5,8 @@ import com.obrevik.android.adapters.viewpagers.VideoFeedPagerAdapter
 import com.obrevik.android.binding.models.VideosFeedBindingModel
 import com.obrevik.android.core.AbstractFragment
 import com.obrevik.android.core.contracts.video.VideosFeedContract
+import com.obrevik.android.core.contracts.video.VideosFeedContract.Constants.LONG_VIDEO_FEED_INDEX
+import com.obrevik.android.core.contracts.video.VideosFeedContract.Constants.SHORT_VIDEO_FEED_INDEX
 import com.obrevik.android.core.core.NavigationAction
 import com.obrevik.android.databinding.FragmentVideosFeedBinding
 import com.obrevik.android.di.FragmentInjector
@@ -51,11 +53,11 @@ class VideosFeedFragment : AbstractFragment<VideosFeedContract.ViewState, Videos
         // count.
         TabLayoutMediator(tabs, vp, true) { tab, position ->
             when (position) {
-                0 -> {
+                SHORT_VIDEO_FEED_INDEX -> {
                     tab.text = getString(R.string.label_quick_bites)
                 }
 
-                1 -> {
+                LONG_VIDEO_FEED_INDEX -> {
                     tab.text = getString(R.string.label_big_bites)
                 }
             }
