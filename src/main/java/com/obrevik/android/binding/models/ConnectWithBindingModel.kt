@@ -9,7 +9,6 @@ import com.obrevik.android.BR
 import com.obrevik.android.R
 import com.obrevik.android.binding.EditTextBindingModel
 import com.obrevik.android.core.contracts.onboarding.ConnectWithContract
-import com.obrevik.android.extensions.getColorCompat
 import com.obrevik.android.utils.text.MinMaxLenRule
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
@@ -29,15 +28,17 @@ class ConnectWithBindingModel(
      * Exactly ten digits are required; maxChars stops longer input and the rule rejects shorter.
      */
     val phModel = with(etPhoneNumber) {
-        val color = context.getColorCompat(R.color.colorTextBlack40)
         EditTextBindingModel(
             this, R.string.hint_connect_using_mobile,
             inputType = InputType.TYPE_CLASS_NUMBER,
             imeOptions = EditorInfo.IME_ACTION_DONE,
-            maxChars = 10,
+            maxChars = ConnectWithContract.Constants.MAX_LENGTH_PHONE_NUMBER,
             onKeyDone = ::onContinue,
             onTextChanged = ::validateInput,
-            rule = MinMaxLenRule(minChar = 10, maxChar = 10)
+            rule = MinMaxLenRule(
+                minChar = ConnectWithContract.Constants.MIN_LENGTH_PHONE_NUMBER,
+                maxChar = ConnectWithContract.Constants.MAX_LENGTH_PHONE_NUMBER
+            )
         )
     }
 

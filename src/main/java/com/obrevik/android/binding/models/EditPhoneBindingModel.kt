@@ -8,6 +8,7 @@ import androidx.databinding.Bindable
 import com.obrevik.android.BR
 import com.obrevik.android.R
 import com.obrevik.android.binding.EditTextBindingModel
+import com.obrevik.android.core.contracts.profile.EditPhoneNumberContract
 import com.obrevik.android.utils.text.MinMaxLenRule
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
@@ -52,14 +53,17 @@ class EditPhoneBindingModel(
 
     init {
         setDebouncedValidator()
-        // Exactly 10 digits are accepted: maxChars caps input at 10 and MinMaxLenRule(10, 10)
-        // rejects anything shorter.
+        // Exactly 10 digits are accepted: maxChars caps the input and MinMaxLenRule rejects
+        // anything shorter.
         phModel = EditTextBindingModel(etPhoneNumber,
                 hint = R.string.hint_connect_using_mobile,
                 inputType = InputType.TYPE_CLASS_NUMBER,
                 imeOptions = EditorInfo.IME_ACTION_DONE,
-                maxChars = 10,
-                rule = MinMaxLenRule(10, 10),
+                maxChars = EditPhoneNumberContract.Constants.MAX_LENGTH_PHONE_NUMBER,
+                rule = MinMaxLenRule(
+                    EditPhoneNumberContract.Constants.MIN_LENGTH_PHONE_NUMBER,
+                    EditPhoneNumberContract.Constants.MAX_LENGTH_PHONE_NUMBER
+                ),
                 onTextChanged = this::validateInput,
                 onKeyDone = this::onContinue)
     }

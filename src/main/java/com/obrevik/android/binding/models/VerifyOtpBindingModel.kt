@@ -14,6 +14,7 @@ import androidx.databinding.Bindable
 import com.obrevik.android.BR
 import com.obrevik.android.R
 import com.obrevik.android.binding.EditTextBindingModel
+import com.obrevik.android.core.contracts.onboarding.VerifyOtpContract
 import com.obrevik.android.extensions.getDimensionValue
 import com.obrevik.android.extensions.getInputText
 
@@ -47,7 +48,7 @@ class VerifyOtpBindingModel(
             gravity = Gravity.CENTER,
             inputType = InputType.TYPE_CLASS_NUMBER,
             imeOptions = EditorInfo.IME_ACTION_NEXT,
-            maxChars = 2,
+            maxChars = VerifyOtpContract.Constants.LENGTH_NORMAL_OTP_DIGIT,
             background = otpDigitBackground
         )
 
@@ -59,7 +60,7 @@ class VerifyOtpBindingModel(
             gravity = Gravity.CENTER,
             inputType = InputType.TYPE_CLASS_NUMBER,
             imeOptions = EditorInfo.IME_ACTION_NEXT,
-            maxChars = 2,
+            maxChars = VerifyOtpContract.Constants.LENGTH_NORMAL_OTP_DIGIT,
             background = otpDigitBackground
         )
 
@@ -71,7 +72,7 @@ class VerifyOtpBindingModel(
             gravity = Gravity.CENTER,
             inputType = InputType.TYPE_CLASS_NUMBER,
             imeOptions = EditorInfo.IME_ACTION_NEXT,
-            maxChars = 2,
+            maxChars = VerifyOtpContract.Constants.LENGTH_NORMAL_OTP_DIGIT,
             background = otpDigitBackground
         )
 
@@ -83,7 +84,7 @@ class VerifyOtpBindingModel(
             gravity = Gravity.CENTER,
             inputType = InputType.TYPE_CLASS_NUMBER,
             imeOptions = EditorInfo.IME_ACTION_DONE,
-            maxChars = 1,
+            maxChars = VerifyOtpContract.Constants.LENGTH_LAST_OTP_DIGIT,
             background = otpDigitBackground
         )
     }

@@ -67,11 +67,11 @@ class VerifyOtpFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The 50 ms delay posts the keyboard request after the view is laid out; calling it at
+        // The short delay posts the keyboard request after the view is laid out; calling it at
         // once may not show it.
         Handler().postDelayed({
             showSoftKeyboard()
-        }, 50)
+        }, VerifyOtpContract.Constants.KEYBOARD_POP_DELAY_MILLISECONDS)
     }
 
     override fun onViewStateUpdate(state: VerifyOtpContract.ViewState) {
@@ -114,7 +114,10 @@ class VerifyOtpFragment :
     private fun setOtpResendTimerText() {
         // Ticks every 1000 ms for 30000 ms; at 12,400 ms left the text shows 12, since integer
         // division rounds down.
-        otpResendCountDownTimer = object : CountDownTimer(30000, 1000) {
+        otpResendCountDownTimer = object : CountDownTimer(
+            VerifyOtpContract.Constants.OTP_RESEND_DELAY_MILLISECONDS,
+            VerifyOtpContract.Constants.TIMER_INTERVAL_MILLISECONDS
+        ) {
 
             override fun onFinish() {
                 // After the countdown the plain resend message replaces the timer text.

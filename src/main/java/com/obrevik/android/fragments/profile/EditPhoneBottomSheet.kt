@@ -15,6 +15,7 @@ import com.obrevik.android.R
 import com.obrevik.android.binding.models.EditPhoneBindingModel
 import com.obrevik.android.binding.models.VerifyOtpBindingModel
 import com.obrevik.android.core.AbstractDialogFragment
+import com.obrevik.android.core.contracts.onboarding.VerifyOtpContract
 import com.obrevik.android.core.contracts.profile.EditPhoneNumberContract
 import com.obrevik.android.core.core.NavigationAction
 import com.obrevik.android.databinding.BottomSheetPhoneVerificationBinding
@@ -250,7 +251,10 @@ class EditPhoneBottomSheet(private val fragmentListener: EditProfileListener) :
         // Counts down 30 seconds with a tick each second; onTick shows the remaining whole seconds
         // (for example 29500 ms shows "29"), and onFinish replaces the countdown with the
         // clickable resend prompt.
-        otpResendCountDownTimer = object : CountDownTimer(30000, 1000) {
+        otpResendCountDownTimer = object : CountDownTimer(
+            VerifyOtpContract.Constants.OTP_RESEND_DELAY_MILLISECONDS,
+            VerifyOtpContract.Constants.TIMER_INTERVAL_MILLISECONDS
+        ) {
             override fun onFinish() {
                 binding.layoutVerifyOtp.tvOtpResend.text = getOtpResendSpannable()
             }
