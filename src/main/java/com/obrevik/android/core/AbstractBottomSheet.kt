@@ -47,16 +47,16 @@ abstract class AbstractBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun disableAndEnableUserInteraction() {
-        val mContext = requireActivity()
-        mContext.disableUserInteractionOnScreen()
+        val hostActivity = requireActivity()
+        hostActivity.disableUserInteractionOnScreen()
 
         Handler().postDelayed({
             // The delayed call may run after the fragment is detached; interaction is still
             // restored on the activity unless it is finishing.
-            if (mContext.isFinishing) {
+            if (hostActivity.isFinishing) {
                 //Do nothing
             } else {
-                mContext.enableUserInteractionOnScreen()
+                hostActivity.enableUserInteractionOnScreen()
             }
         }, 500)
     }

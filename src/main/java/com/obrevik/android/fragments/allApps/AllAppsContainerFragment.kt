@@ -140,7 +140,7 @@ class AllAppsContainerFragment: AbstractFragment<AllAppsContainerContract.ViewSt
     val currentIndex = categoryList.indexOfFirst { it.name == feedCategoryDto.name }
     if (currentIndex == -1) return
     binding.vpCategoryFragments.setCurrentItem(currentIndex, true)
-    selectAptCategory(currentIndex)
+    selectCategory(currentIndex)
   }
 
   override fun viewApp(item: FeaturedAppDto) {
@@ -158,7 +158,7 @@ class AllAppsContainerFragment: AbstractFragment<AllAppsContainerContract.ViewSt
 		openBrowser(Intent().putExtra("enable_edit_mode", true))
 	}
 
-	private fun selectAptCategory(position: Int) {
+	private fun selectCategory(position: Int) {
     // Tapping the category that is already selected does nothing, which also stops the two swaps
     // below from cancelling each other.
     if (categoryList[position].isSelected) return

@@ -41,7 +41,7 @@ class FullScreenVideoFragment : Fragment() {
         // Locked to landscape on every resume, so playback starts again and the screen turns back
         // after returning from the background.
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-        playExoPlayerVideo(args.uri)
+        playVideo(args.uri)
     }
 
     override fun onStop() {
@@ -54,7 +54,7 @@ class FullScreenVideoFragment : Fragment() {
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
-    private fun playExoPlayerVideo(
+    private fun playVideo(
         uriString: String
     ) {
         val uri = Uri.parse(uriString)

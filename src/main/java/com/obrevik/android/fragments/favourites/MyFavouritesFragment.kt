@@ -59,12 +59,12 @@ class MyFavouritesFragment :
         )
 
         val context = requireContext()
-        val spacingDecoration = DividerItemDecoration(
+        val dividerDecoration = DividerItemDecoration(
             context, DividerItemDecoration.VERTICAL
         )
         // Without the drawable the divider keeps its default look; no exception is raised.
         getDrawable(R.drawable.divider_horizontal)?.let {
-            spacingDecoration.setDrawable(it)
+            dividerDecoration.setDrawable(it)
         }
 
         binding.apply {
@@ -73,7 +73,7 @@ class MyFavouritesFragment :
             rvFavourites.apply {
                 setHasFixedSize(true)
                 adapter = favouritesAdapter
-                addItemDecoration(spacingDecoration)
+                addItemDecoration(dividerDecoration)
             }
         }
 

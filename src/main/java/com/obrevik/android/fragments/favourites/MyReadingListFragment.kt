@@ -67,16 +67,16 @@ class MyReadingListFragment :
     }
 
     private fun setupRecyclerView() {
-        val spacingDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
+        val dividerDecoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         getDrawable(R.drawable.divider_horizontal)?.let {
-            spacingDecoration.setDrawable(it)
+            dividerDecoration.setDrawable(it)
         }
 
         binding.apply {
             data = model
             listener = this@MyReadingListFragment
             rvReadingList.adapter = readingListAdapter
-            rvReadingList.addItemDecoration(spacingDecoration)
+            rvReadingList.addItemDecoration(dividerDecoration)
         }
     }
 

@@ -89,8 +89,8 @@ class MyHistoryFragment :
         // The first separator is always added, even when the first item has no time. A null
         // visitedAt gives 0L, the epoch.
         var lastVisitTime = list[0].visitedAt ?: 0L
-        val calNow = Calendar.getInstance()
-        val calLastVisit = Calendar.getInstance()
+        val separatorDay = Calendar.getInstance()
+        val itemDay = Calendar.getInstance()
         val updatedList = mutableListOf<HistoryDto>()
         // Separators share id -1, an empty url and type LINK. Only these fields tell them apart
         // from real entries.
@@ -104,24 +104,24 @@ class MyHistoryFragment :
         // separator, so a day that comes back later gets a second one.
         list.forEach { item ->
             item.visitedAt?.let {
-                calLastVisit.timeInMillis = it
+                itemDay.timeInMillis = it
             } ?: run {
-                calLastVisit.timeInMillis = lastVisitTime
+                itemDay.timeInMillis = lastVisitTime
             }
-            // calNow holds the day of the last separator, so each item is compared with the day
-            // that is currently open, not with the item before it.
-            calNow.timeInMillis = lastVisitTime
-            if (calLastVisit.get(Calendar.YEAR) != calNow.get(Calendar.YEAR)
-                || calLastVisit.get(Calendar.MONTH) != calNow.get(Calendar.MONTH)
-                || calLastVisit.get(Calendar.DATE) != calNow.get(Calendar.DATE)
+            // separatorDay holds the day of the last separator, so each item is compared with the
+            // day that is currently open, not with the item before it.
+            separatorDay.timeInMillis = lastVisitTime
+            if (itemDay.get(Calendar.YEAR) != separatorDay.get(Calendar.YEAR)
+                || itemDay.get(Calendar.MONTH) != separatorDay.get(Calendar.MONTH)
+                || itemDay.get(Calendar.DATE) != separatorDay.get(Calendar.DATE)
             ) {
                 updatedList.add(
                     HistoryDto(
-                        id = -1, url = "", visitedAt = calLastVisit.timeInMillis, visitType = VisitType.LINK
+                        id = -1, url = "", visitedAt = itemDay.timeInMillis, visitType = VisitType.LINK
                     )
                 )
                 updatedList.add(item)
-                lastVisitTime = calLastVisit.timeInMillis
+                lastVisitTime = itemDay.timeInMillis
             } else {
                 updatedList.add(item)
             }

@@ -77,26 +77,26 @@ class PreferencesFragment : AbstractNestedFragment<ViewState, ViewEvent, ViewMod
 
   override fun onContinue() {
     val readContactPermission: Boolean
-    val locationPermission: Boolean
-    val corseLocationPermission: Boolean
-    val ignoreBatteryOptimization: Boolean
+    val fineLocationPermission: Boolean
+    val coarseLocationPermission: Boolean
+    val systemAlertWindowPermission: Boolean
     // The permission states are only read here; no permission is requested.
-    val permissionRequest = RxPermissions(this@PreferencesFragment)
+    val rxPermissions = RxPermissions(this@PreferencesFragment)
 
-    readContactPermission = permissionRequest.isGranted(Manifest.permission.READ_CONTACTS)
-    locationPermission = permissionRequest.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
-    corseLocationPermission =
-      permissionRequest.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
-    ignoreBatteryOptimization =
-      permissionRequest.isGranted(Manifest.permission.SYSTEM_ALERT_WINDOW)
+    readContactPermission = rxPermissions.isGranted(Manifest.permission.READ_CONTACTS)
+    fineLocationPermission = rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
+    coarseLocationPermission =
+      rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
+    systemAlertWindowPermission =
+      rxPermissions.isGranted(Manifest.permission.SYSTEM_ALERT_WINDOW)
     // The count is only compared with zero, so a single granted permission among the four is
     // enough, for example contacts alone gives count 1 and true.
     var count = 0
     arrayOf(
       readContactPermission,
-      locationPermission,
-      corseLocationPermission,
-      ignoreBatteryOptimization
+      fineLocationPermission,
+      coarseLocationPermission,
+      systemAlertWindowPermission
     ).forEach { it ->
       count = if (it) count + 1 else count
     }

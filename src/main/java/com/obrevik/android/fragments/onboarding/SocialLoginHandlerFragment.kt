@@ -44,7 +44,7 @@ abstract class SocialLoginHandlerFragment<VS, VE, VM : BaseViewModel<VS, VE>> :
      */
     private val facebookCallback = object : FacebookCallback<LoginResult> {
         override fun onSuccess(loginResult: LoginResult) {
-            handleFireBaseAuth(SOCIAL_MEDIA_FACEBOOK, loginResult.accessToken.token)
+            handleFirebaseAuth(SOCIAL_MEDIA_FACEBOOK, loginResult.accessToken.token)
         }
 
         override fun onCancel() {
@@ -87,7 +87,7 @@ abstract class SocialLoginHandlerFragment<VS, VE, VM : BaseViewModel<VS, VE>> :
     }
 
     protected fun signInWithGoogle() {
-        // Both sign-in entry points assign auth, so handleFireBaseAuth can rely on it being set.
+        // Both sign-in entry points assign auth, so handleFirebaseAuth can rely on it being set.
         auth = FirebaseAuth.getInstance()
         val signInClient = GoogleSignIn.getClient(requireActivity(), getGoogleSignInOptions())
         val lastAccount = GoogleSignIn.getLastSignedInAccount(requireContext())
@@ -106,7 +106,7 @@ abstract class SocialLoginHandlerFragment<VS, VE, VM : BaseViewModel<VS, VE>> :
         try {
             val account: GoogleSignInAccount? = completedTask.getResult(ApiException::class.java)
             // A null account or id token ends the flow without a message.
-            account?.idToken?.let { handleFireBaseAuth(SOCIAL_MEDIA_GOOGLE, it) }
+            account?.idToken?.let { handleFirebaseAuth(SOCIAL_MEDIA_GOOGLE, it) }
         } catch (exception: ApiException) {
             val message = getString(R.string.error_google_sign_in_failed)
             showToast(message)
@@ -126,7 +126,7 @@ abstract class SocialLoginHandlerFragment<VS, VE, VM : BaseViewModel<VS, VE>> :
         fbLoginManager.registerCallback(callbackManager, facebookCallback)
     }
 
-    private fun handleFireBaseAuth(socialMedia: Int, token: String) {
+    private fun handleFirebaseAuth(socialMedia: Int, token: String) {
         // Any value other than SOCIAL_MEDIA_FACEBOOK is treated as Google.
         val credential: AuthCredential = if (socialMedia == SOCIAL_MEDIA_FACEBOOK) {
             FacebookAuthProvider.getCredential(token)
