@@ -164,7 +164,7 @@ class AllAppsContainerFragment: AbstractFragment<AllAppsContainerContract.ViewSt
     if (categoryList[position].isSelected) return
     val newSelectedCategory = categoryList[position]
     val lastSelectedCategory = categoryList[indexOfLastSelectedCategory]
-    categoryList = categoryList.also {
+    categoryList.also {
       // Flips the new category on and the previous one off; the list is modified in place.
       it[position] = newSelectedCategory.copy(isSelected = !newSelectedCategory.isSelected)
       it[indexOfLastSelectedCategory] = lastSelectedCategory.copy(isSelected = !lastSelectedCategory.isSelected)

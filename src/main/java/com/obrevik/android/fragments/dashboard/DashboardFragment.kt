@@ -63,12 +63,10 @@ class DashboardFragment : AbstractFragment<DashboardContract.ViewState, Dashboar
 		if (action is NavigationAction.DisplayScreen) {
 			when (action.screenName) {
 				"profile" -> {
-					val directions = DashboardFragmentDirections.moveToProfileScreen()
-					navigateTo(directions)
+					navigateTo(DashboardFragmentDirections.moveToProfileScreen())
 				}
 				"all-apps" -> {
-					val directions = DashboardFragmentDirections.moveToAllAppsScreen()
-					navigateTo(directions)
+					navigateTo(DashboardFragmentDirections.moveToAllAppsScreen())
 				}
 				else -> super.onNavigationAction(action)
 			}

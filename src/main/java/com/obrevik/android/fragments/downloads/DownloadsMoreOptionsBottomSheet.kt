@@ -33,8 +33,7 @@ class DownloadsMoreOptionsBottomSheet : AbstractBottomSheet() {
         // that container.
         dialog.setContentView(binding.root)
         binding.lifecycleOwner = this
-        val bottomSheetContainer = binding.root
-        initBottomSheet(dialog, bottomSheetContainer, null)
+        initBottomSheet(dialog, binding.root, null)
         initComponents()
         return dialog
     }

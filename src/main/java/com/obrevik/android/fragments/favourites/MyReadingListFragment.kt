@@ -194,10 +194,9 @@ class MyReadingListFragment :
      * close the one currently shown.
      */
     override fun onMoreOptionsClicked() {
-        val readingListOptionsBottomSheet = DownloadsMoreOptionsBottomSheet()
+        readingListOptionsBottomSheet = DownloadsMoreOptionsBottomSheet()
         readingListOptionsBottomSheet.fragmentListener = this
-        this.readingListOptionsBottomSheet = readingListOptionsBottomSheet
-        this.readingListOptionsBottomSheet.show(requireActivity().supportFragmentManager, null)
+        readingListOptionsBottomSheet.show(requireActivity().supportFragmentManager, null)
     }
 
     override fun onDialogDismissed() {

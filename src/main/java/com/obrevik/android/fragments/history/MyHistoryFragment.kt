@@ -1,6 +1,5 @@
 package com.obrevik.android.fragments.history
 
-import android.widget.EditText
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.obrevik.android.R
 import com.obrevik.android.adapters.MyHistoryAdapter
@@ -48,7 +47,7 @@ class MyHistoryFragment :
     override fun setupView() {
         // The search field's EditText is handed over. The binding model calls onSearchTextChange
         // with its text.
-        model = MyHistoryBindingModel(binding.etHistorySearch.editText as EditText, ::onSearchTextChange)
+        model = MyHistoryBindingModel(binding.etHistorySearch.editText, ::onSearchTextChange)
         model.emptyState = EmptyState(
             getDrawable(R.drawable.ic_empty_search_results),
             getString(R.string.title_empty_history),
@@ -137,7 +136,7 @@ class MyHistoryFragment :
                 when(action.action) {
                     "open-browser" -> {
                         if (action.data is String) {
-                            openUrl(action.data as String)
+                            openUrl(action.data)
                         }
                     }
                     else -> {

@@ -31,13 +31,12 @@ class NonNativeCommentBottomSheet(val listener: BlogDetailsFragmentListener) :
             R.layout.bottom_sheet_non_native_comments,
             null,
             false
-        ) as BottomSheetNonNativeCommentsBinding
+        )
         dialog.setContentView(binding.root)
         // Setting the sheet as lifecycle owner lets bound LiveData update the layout while the
         // sheet is alive.
         binding.lifecycleOwner = this
-        val contentView = binding.root
-        initBottomSheet(dialog, contentView, null)
+        initBottomSheet(dialog, binding.root, null)
         initComponents()
         return dialog
     }
@@ -54,8 +53,7 @@ class NonNativeCommentBottomSheet(val listener: BlogDetailsFragmentListener) :
     private fun initComponents() {
         commentsAdapter.itemListener = this
         binding.listener = listener
-        val rvAllComments = binding.rvAllComments
-        rvAllComments.adapter = commentsAdapter
+        binding.rvAllComments.adapter = commentsAdapter
         // This reflects the adapter's current count, which is zero until updateCommentList
         // supplies items.
         binding.commentsCount = commentsAdapter.itemCount

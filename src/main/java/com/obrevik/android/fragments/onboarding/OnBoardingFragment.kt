@@ -81,7 +81,6 @@ class OnBoardingFragment :
 
   private fun setUpStartDestinationForOnBoarding() {
     with(getNavController()) {
-      val navInflater = navInflater
       val graph = navInflater.inflate(R.navigation.on_boarding_nav)
       // Language flow starts at language selection; otherwise onboarding starts at sign-in.
       // The graph must be swapped before the binding is wired.

@@ -7,7 +7,6 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
-import android.widget.EditText
 import com.obrevik.android.R
 import com.obrevik.android.binding.models.VerifyOtpBindingModel
 import com.obrevik.android.core.AbstractNestedFragment
@@ -50,13 +49,11 @@ class VerifyOtpFragment :
             setOtpResendTimerText()
             // Needed for any clickable spans in the resend text to receive taps.
             tvOtpResend.movementMethod = LinkMovementMethod.getInstance()
-            // The four digit fields are cast to EditText; a layout whose fields lack an edit text
-            // fails here.
             model = VerifyOtpBindingModel(
-                    etOtpDigit1.editText as EditText,
-                    etOtpDigit2.editText as EditText,
-                    etOtpDigit3.editText as EditText,
-                    etOtpDigit4.editText as EditText,
+                    etOtpDigit1.editText,
+                    etOtpDigit2.editText,
+                    etOtpDigit3.editText,
+                    etOtpDigit4.editText,
                     requireContext().getDrawableCompat(R.drawable.bg_off_white_rounded),
                     this@VerifyOtpFragment::onOtpEntered
             )

@@ -88,7 +88,7 @@ class VideosFeedFragment : AbstractFragment<VideosFeedContract.ViewState, Videos
                     else if (action.data is String)
                         navigateTo(
                             VideosFeedFragmentDirections.moveToBlogDetailsPage(
-                                itemId = action.data as String,
+                                itemId = action.data,
                             )
                         )
                 }

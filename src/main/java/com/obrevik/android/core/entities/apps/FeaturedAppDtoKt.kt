@@ -37,12 +37,10 @@ fun BannerItem.toFeaturedAppDto(
 fun AppItem.toFeaturedAppDto(isAds: Boolean = false, isPinned: Boolean = false): FeaturedAppDto {
     val appName = name ?: ""
     val appIcon = icon?.mediaUrl
-    val appUrls = appUrls
-    val appDescription = description
     return FeaturedAppDto(
         name = appName,
         icon = appIcon,
-        description = appDescription,
+        description = description,
         urls = appUrls,
         isPinnedToDashboard = isPinned,
         isAdvertisement = isAds
@@ -61,7 +59,7 @@ fun DashboardAppDto.toFeaturedAppDto(): FeaturedAppDto = FeaturedAppDto(
     isPinnedToDashboard = true,
     isAdvertisement = isAdvertisement,
     containsGroupedApps = containsGroupedApps,
-    groupedAppsList = ArrayList<FeaturedAppDto>(groupedAppsList),
+    groupedAppsList = ArrayList(groupedAppsList),
     isDefaultAdminApp = isDefaultAdminApp
 )
 
