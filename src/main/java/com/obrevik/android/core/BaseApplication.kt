@@ -25,6 +25,7 @@ import com.obrevik.android.logic.workers.bookmark.BookmarkWorker
 import com.obrevik.android.logic.workers.favourite.FavouriteWorker
 import com.obrevik.android.logic.workers.history.HistoryWorker
 
+import com.obrevik.android.utils.WorkManagerConstants
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
@@ -117,8 +118,7 @@ class BaseApplication : Application(), Configuration.Provider {
      * Period and initial delay are in minutes; with the default 60, each worker first runs after
      * about 10 minutes, then roughly hourly.
      */
-    @Suppress("MagicNumber")
-    private fun scheduleWork(minutes: Int = 60) {
+    private fun scheduleWork(minutes: Int = WorkManagerConstants.REPEAT_INTERVAL) {
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .setRequiresBatteryNotLow(true)
@@ -137,7 +137,7 @@ class BaseApplication : Application(), Configuration.Provider {
         val saveHistoryWork =
             PeriodicWorkRequestBuilder<HistoryWorker>(minutes.toLong(), TimeUnit.MINUTES)
                 .setConstraints(constraints)
-                .setInitialDelay(10, TimeUnit.MINUTES)
+                .setInitialDelay(WorkManagerConstants.INIT_DELAY_DURATION.toLong(), TimeUnit.MINUTES)
                 .build()
         WorkManager
             .getInstance(applicationContext)
@@ -152,7 +152,7 @@ class BaseApplication : Application(), Configuration.Provider {
         val saveBookmarkWork =
             PeriodicWorkRequestBuilder<BookmarkWorker>(minutes.toLong(), TimeUnit.MINUTES)
                 .setConstraints(constraints)
-                .setInitialDelay(10, TimeUnit.MINUTES)
+                .setInitialDelay(WorkManagerConstants.INIT_DELAY_DURATION.toLong(), TimeUnit.MINUTES)
                 .build()
         WorkManager
             .getInstance(applicationContext)
@@ -167,7 +167,7 @@ class BaseApplication : Application(), Configuration.Provider {
         val saveFavouriteWork =
             PeriodicWorkRequestBuilder<FavouriteWorker>(minutes.toLong(), TimeUnit.MINUTES)
                 .setConstraints(constraints)
-                .setInitialDelay(10, TimeUnit.MINUTES)
+                .setInitialDelay(WorkManagerConstants.INIT_DELAY_DURATION.toLong(), TimeUnit.MINUTES)
                 .build()
         WorkManager
             .getInstance(applicationContext)

@@ -47,6 +47,7 @@ import com.obrevik.android.listeners.ActionTrayItemListener
 import com.obrevik.android.listeners.BottomNavigationListener
 import com.obrevik.android.listeners.ToolbarListener
 import com.obrevik.android.providers.BindActivity
+import com.obrevik.android.utils.AnimDuration
 import com.obrevik.android.utils.FullScreenLayoutResizeHelper
 import com.obrevik.android.utils.getActionTrayItemsList
 import com.obrevik.android.utils.getAnimation
@@ -303,7 +304,7 @@ class MainActivity
             bindingModel.isBottomNavigationVisible = false
           }
         })
-        duration = 500L
+        duration = AnimDuration.REGULAR
         start()
       }
     } else {
@@ -326,7 +327,7 @@ class MainActivity
       AnimatorSet().apply {
         play(getAnimation(binding.bottomNavigationBar.root, "alpha"))
           .with(getAnimation(binding.bottomNavigationBar.root, "translationY", 500F, 0F))
-        duration = 500L
+        duration = AnimDuration.REGULAR
         start()
       }
     }

@@ -227,6 +227,6 @@ fun Fragment.showSearchEnginesPopupBelow(
     }.root
     return searchEnginesData to PopupWindow(view, anchor.width, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
         setOnDismissListener { onDismiss() }
-        showAsDropDown(anchor, 0, requireContext().getFloatFromDp(8f).toInt(), GravityCompat.START)
+        showAsDropDown(anchor, 0, requireContext().getFloatFromDp(HomeContract.Constant.BROWSER_DROPDOWN_Y_OFFSET).toInt(), GravityCompat.START)
     }
 }

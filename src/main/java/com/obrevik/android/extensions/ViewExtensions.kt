@@ -19,6 +19,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.obrevik.android.R
 import com.obrevik.android.adapters.GroupedAppsAdapter
 import com.obrevik.android.api.entities.feed.ReactionType
+import com.obrevik.android.core.contracts.home.HomeContract
 import com.obrevik.android.core.entities.apps.FeaturedAppDto
 import com.obrevik.android.core.entities.feeds.FeedDto
 import com.obrevik.android.databinding.LayoutPinAppToDashboardBinding
@@ -165,10 +166,10 @@ fun View.showReactionsPopUpWindow(
 
     // Lifts the popup above the anchor by the anchor height plus 50dp, so it sits over the like
     // button rather than below it.
-    val margin = context.getFloatFromDp(50f).toInt() + anchor.measuredHeight
+    val margin = context.getFloatFromDp(HomeContract.Constant.REACTION_TRAY_Y_OFFSET).toInt() + anchor.measuredHeight
 
     // Short videos need a further 15dp of lift.
-    val extraMargin = if (isShortVideo) context.getFloatFromDp(15f).toInt() else 0
+    val extraMargin = if (isShortVideo) context.getFloatFromDp(HomeContract.Constant.REACTION_TRAY_Y_OFFSET_EXTRA).toInt() else 0
 
     reactionsPopUpWindow.showAsDropDown(anchor, 0, -(margin + extraMargin), Gravity.CENTER)
 }
@@ -331,7 +332,7 @@ fun View.showPinToDashboardPopUpWindow(
     // below the anchor back onto it, so it covers the original icon exactly.
     appIconPopUpOptionsWindow.showAsDropDown(this, 0, -appIconHeight)
 
-    val margin = context.getFloatFromDp(50f).toInt() + appIconHeight
+    val margin = context.getFloatFromDp(HomeContract.Constant.PIN_TO_DASHBOARD_OFFSET).toInt() + appIconHeight
 
     // Anchored to the icon window's root, so that window must already be showing. The offset lifts
     // the options window above the icon by the icon height plus 50dp, e.g. a 48px icon at 50dp =

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.obrevik.android.browser.R
+import com.obrevik.android.core.entities.ActionTrayItemAlpha
 import com.obrevik.android.core.entities.ActionTrayItemDto
 
 class ActionTrayViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -30,7 +31,7 @@ class ActionTrayViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         actionItemTextView.text = actionTrayItemDto.name
         // Inactive items are dimmed to 30% opacity and disabled, so taps do not reach the click
         // listener.
-        actionTrayItem.alpha = if (actionTrayItemDto.isActive) 1.0F else 0.3F
+        actionTrayItem.alpha = if (actionTrayItemDto.isActive) ActionTrayItemAlpha.ACTIVE else ActionTrayItemAlpha.INACTIVE
         actionTrayItem.isEnabled = actionTrayItemDto.isActive
     }
 }

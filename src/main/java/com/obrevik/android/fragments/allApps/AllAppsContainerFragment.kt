@@ -126,11 +126,11 @@ class AllAppsContainerFragment: AbstractFragment<AllAppsContainerContract.ViewSt
         topPaddingExpanded = true
         // Extra top padding equals the status bar height plus 15dp, so the bar sits below the
         // status bar while pinned.
-        animateTopPadding(binding.llSearchBar, requireContext().getStatusBarHeight() + requireContext().getFloatFromDp(15f).toInt())
+        animateTopPadding(binding.llSearchBar, requireContext().getStatusBarHeight() + requireContext().getFloatFromDp(AllAppsContainerContract.Constant.SEARCH_BAR_TOP_PADDING_EXTRA).toInt())
       }
     } else if (topPaddingExpanded) {
       topPaddingExpanded = false
-      animateTopPadding(binding.llSearchBar, requireContext().getFloatFromDp(18f).toInt())
+      animateTopPadding(binding.llSearchBar, requireContext().getFloatFromDp(AllAppsContainerContract.Constant.SEARCH_BAR_TOP_PADDING_NORMAL).toInt())
     }
   }
 

@@ -56,7 +56,7 @@ class DownloadedImagesFragment : AbstractDownloadsFragment<DownloadedImageContra
             adapter = this@DownloadedImagesFragment.adapter
             // Three columns per row.
             layoutManager =
-                GridLayoutManager(requireContext(), 3)
+                GridLayoutManager(requireContext(), DownloadedImageContract.Constants.SPAN_COUNT)
         }
     }
     

@@ -53,6 +53,7 @@ import com.obrevik.android.extensions.addBlurryBackground
 import com.obrevik.android.games.GamesActivity
 import com.obrevik.android.providers.BindFragment
 import com.obrevik.android.providers.showSignUpPopUp
+import com.obrevik.android.utils.AnimDuration
 import com.obrevik.android.utils.animateTopPadding
 import com.obrevik.android.utils.getAnimation
 import com.obrevik.android.utils.getDrawableForSearchEngine
@@ -294,7 +295,7 @@ class HomeFragment :
                 topPaddingExpanded = true
 
                 animateTopPadding(binding.layoutBrowserSearchBar.llSearchBar, 
-                    requireContext().getStatusBarHeight() + requireContext().getFloatFromDp(15f).toInt()
+                    requireContext().getStatusBarHeight() + requireContext().getFloatFromDp(HomeContract.Constant.SEARCH_BAR_TOP_PADDING_EXTRA).toInt()
                 )
             }
         } else {
@@ -302,7 +303,7 @@ class HomeFragment :
 
             if (topPaddingExpanded) {
                 topPaddingExpanded = false
-                animateTopPadding(binding.layoutBrowserSearchBar.llSearchBar, requireContext().getFloatFromDp(20f).toInt())
+                animateTopPadding(binding.layoutBrowserSearchBar.llSearchBar, requireContext().getFloatFromDp(HomeContract.Constant.SEARCH_BAR_TOP_PADDING_NORMAL).toInt())
             }
         }
     }
@@ -373,7 +374,7 @@ class HomeFragment :
                     isScrollToTopFabAnimating = false
                 }
             })
-            duration = 300
+            duration = AnimDuration.SHORT
         }.start()
     }
 
@@ -396,7 +397,7 @@ class HomeFragment :
                     isScrollToTopFabAnimating = false
                 }
             })
-            duration = 300
+            duration = AnimDuration.SHORT
         }.start()
     }
 

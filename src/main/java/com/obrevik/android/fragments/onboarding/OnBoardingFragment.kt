@@ -20,6 +20,7 @@ import com.obrevik.android.di.FragmentInjector
 import com.obrevik.android.extensions.getDrawableCompat
 import com.obrevik.android.listeners.CustomAnimationListener
 import com.obrevik.android.providers.BindFragment
+import com.obrevik.android.utils.AnimDuration
 import com.obrevik.android.utils.fadeView
 import com.obrevik.android.utils.getAnimation
 import com.obrevik.android.utils.scaleView
@@ -112,7 +113,7 @@ class OnBoardingFragment :
               updateNestedFragment(state)
             }
           })
-          duration = 500
+          duration = AnimDuration.REGULAR
         }.start()
       } else {
         updateHeaderViews(state)
@@ -170,7 +171,7 @@ class OnBoardingFragment :
           override fun onAnimationEnd(animation: Animation?) {
             AnimatorSet().apply {
               play(getAnimation(binding.llNestedContainer, "alpha", 0f, 1f))
-              duration = 500
+              duration = AnimDuration.REGULAR
             }.start()
           }
         })
@@ -194,7 +195,7 @@ class OnBoardingFragment :
               play(getAnimation(binding.flHeader, "alpha", 0f, 1f))
                   .with(getAnimation(binding.llNestedContainer, "alpha", 0f, 1f))
               // Header and nested content share this 500 ms fade so they appear in sync.
-              duration = 500
+              duration = AnimDuration.REGULAR
             }.start()
           }
         })

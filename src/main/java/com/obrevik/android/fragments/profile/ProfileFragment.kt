@@ -134,7 +134,7 @@ class ProfileFragment :
                 bottomContainerLayoutParams.height =
                     this@ProfileFragment.requireContext()
                         .getScreenDimensions().second - this@ProfileFragment.requireContext()
-                        .getFloatFromDp(135f).toInt()
+                        .getFloatFromDp(ProfileContract.Constant.MARGIN_TOP_OF_BOTTOM_CONTAINER).toInt()
             }
         })
     }
