@@ -276,7 +276,7 @@ private class Backend(private val base: String) : Dispatcher() {
     // ---- feed gateway: snake_case, no wrapper
 
     private fun feed(request: RecordedRequest, route: String, url: HttpUrl): MockResponse {
-        val user = url.queryParameter("user_id")
+        val viewerId = url.queryParameter("user_id")
         if (route in StandInServer.feedRoutesDown) return error(503, "Service unavailable")
         return when ("${request.method} $route") {
             "GET get-feeds" -> {
@@ -292,21 +292,21 @@ private class Backend(private val base: String) : Dispatcher() {
                         (!video || p.get("is_video").asBoolean && p.get("short_video")?.asBoolean != true) &&
                         (!short || p.get("short_video")?.asBoolean == true)
                 }
-                json(200, mapOf("posts" to found.drop(skip).take(PAGE_SIZE).map { post(it, user) }))
+                json(200, mapOf("posts" to found.drop(skip).take(PAGE_SIZE).map { post(it, viewerId) }))
             }
             "GET get-interests" ->
                 json(200, mapOf("interest_list" to (interests.get(url.queryParameter("lang")) ?: interests.get("en"))))
             "GET get-post-details" -> {
                 val post = posts.firstOrNull { it.get("post_id").asString == url.queryParameter("post_id") }
                     ?: return error(404, "No such post")
-                json(200, mapOf("post_details" to post(post, user)))
+                json(200, mapOf("post_details" to post(post, viewerId)))
             }
             "POST react-post" -> {
                 val req = body(request).asJsonObject
                 val postId = req.get("post_id").asString
                 val reaction = req.get("reaction").asString
-                val mine = reactions.getOrPut(postId) { HashMap() }
-                if (reaction == "none") mine.remove(req.get("user_id").asString) else mine[req.get("user_id").asString] = reaction
+                val postReactions = reactions.getOrPut(postId) { HashMap() }
+                if (reaction == "none") postReactions.remove(req.get("user_id").asString) else postReactions[req.get("user_id").asString] = reaction
                 json(200, mapOf("reacted" to (reaction != "none"), "reaction" to reaction))
             }
             "POST add-bookmark" -> {
@@ -316,8 +316,8 @@ private class Backend(private val base: String) : Dispatcher() {
                 val status = if (saved.remove(postId)) "removed" else { saved.add(postId); "added" }
                 json(200, mapOf("status" to status))
             }
-            "GET get-bookmarks-list" -> json(200, mapOf("posts" to bookmarks[user].orEmpty()
-                .mapNotNull { id -> posts.firstOrNull { it.get("post_id").asString == id } }.map { post(it, user) }))
+            "GET get-bookmarks-list" -> json(200, mapOf("posts" to bookmarks[viewerId].orEmpty()
+                .mapNotNull { id -> posts.firstOrNull { it.get("post_id").asString == id } }.map { post(it, viewerId) }))
             "POST bulk-bookmarks-delete" -> {
                 val req = body(request).asJsonObject
                 bookmarks[req.get("user_id").asString]?.removeAll(req.getAsJsonArray("post_ids").map { it.asString })

@@ -35,7 +35,7 @@ class AwesomeBarFeature(
 ) {
     private val providers = mutableListOf<(String) -> List<Suggestion>>()
     private val scope = MainScope()
-    private var query: Job? = null
+    private var suggestionJob: Job? = null
 
     init {
         awesomeBar.isVisible = false
@@ -99,9 +99,9 @@ class AwesomeBarFeature(
     }
 
     private fun suggest(text: String) {
-        query?.cancel()
+        suggestionJob?.cancel()
         if (text.isBlank()) return awesomeBar.setSuggestions(emptyList())
-        query = scope.launch {
+        suggestionJob = scope.launch {
             val suggestions = withContext(Dispatchers.IO) {
                 providers.flatMap { provider -> runCatching { provider(text) }.getOrDefault(emptyList()) }
             }

@@ -84,7 +84,7 @@ class BottomBarIntegration(
         // Forward starts at 0.3 alpha, the dimmed look that onNavigationStateChanged uses when
         // there is no forward history.
         ivForward.setOnClickListener {
-            sessionUseCases?.goForward?.invoke(getSelectedSession())
+            sessionUseCases?.goForward?.invoke(getCurrentSession())
         }
 
         // home
@@ -132,7 +132,7 @@ class BottomBarIntegration(
     }
 
     private fun observeSelectedSession() {
-        val session = getSelectedSession()
+        val session = getCurrentSession()
         if (session == observedSession) return
         observedSession?.unregister(sessionObserver)
         observedSession = session
@@ -146,7 +146,7 @@ class BottomBarIntegration(
      * When sessionId is set, only that session is looked up, and a missing id gives null rather
      * than the selected session. The result is null when there is no session manager.
      */
-    private fun getSelectedSession(): Session? {
+    private fun getCurrentSession(): Session? {
         sessionManager?.let {
             sessionId?.let { sessionId ->
                 return it.findSessionById(sessionId)
@@ -160,7 +160,7 @@ class BottomBarIntegration(
      * The private-mode background is left as it was when there is no current session.
      */
     private fun setTabCounter() {
-        getSelectedSession()?.let {
+        getCurrentSession()?.let {
             if (it.private)
                 bgPrivateMode.visibility = View.VISIBLE
             else
@@ -346,7 +346,7 @@ class BottomBarIntegration(
         // with 3 normal and 2 private tabs and a private tab selected, the counter shows 2. With
         // no current session, the comparison against null never matches, so the count is 0.
         tabCounter.setCount(sessionManager?.sessions?.filter {
-            it.private == getSelectedSession()?.private
+            it.private == getCurrentSession()?.private
         }?.size?:0)
     }
 
@@ -416,59 +416,58 @@ class BottomBarIntegration(
                 // nothing may actually be saved. The same holds for favourites and the reading
                 // list.
                 context.showToastWithDelay(R.string.message_bookmark_added)
-                getSelectedSession()?.let {
+                getCurrentSession()?.let {
                     bookmarkStorage?.addBookmark(it.url, it.title)
                 }
 
             }
             "Add-to-favourites" -> {
                 context.showToastWithDelay(R.string.message_favorite_added)
-                getSelectedSession()?.let {
+                getCurrentSession()?.let {
                     favoriteSitesStorage?.addToFavorite(it.url, it.title)
                 }
             }
             "Add-to-reading-list" -> {
                 context.showToastWithDelay(R.string.message_reading_list_added)
-                getSelectedSession()?.let {
+                getCurrentSession()?.let {
                     readingListStorage?.addToReadingList(it.url, it.title)
                 }
             }
             "Share" -> {
-                getSelectedSession()?.let {
+                getCurrentSession()?.let {
                     context.share(it.url)
                 }
             }
             "Find-on-page" -> FindInPageIntegration.launch?.invoke()
 
             "Copy-link" -> {
-                getSelectedSession()?.let {
+                getCurrentSession()?.let {
                     context.copyToClipboard( it.url )
                 }
             }
             "Refresh" -> {
-               getSelectedSession()?.let {
+               getCurrentSession()?.let {
                    sessionUseCases?.reload?.invoke(it)
                }
             }
             "Stop" -> {
-                getSelectedSession()?.let {
+                getCurrentSession()?.let {
                     sessionUseCases?.stopLoading?.invoke(it)
                 }
             }
             "Request-desktop-site" -> {
-                getSelectedSession()?.let {
+                getCurrentSession()?.let {
                     // This flips the current session's desktop mode.
                     sessionUseCases?.requestDesktopSite(!it.desktopMode)
                 }
             }
             "Add-to-phone" -> {
-                getSelectedSession()?.let {
+                getCurrentSession()?.let {
                     webAppUseCases?.let {
                         if (it.isPinningSupported()){
                             // addToHomescreen runs as a coroutine on the main dispatcher, in a new
                             // scope for each tap.
-                            val mainScope = MainScope()
-                            mainScope.launch{
+                            MainScope().launch{
                                 it.addToHomescreen()
                             }
                         } else

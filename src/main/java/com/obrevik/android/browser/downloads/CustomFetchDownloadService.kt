@@ -36,17 +36,17 @@ abstract class CustomFetchDownloadService : AbstractFetchDownloadService() {
                 if(contentType?.startsWith("image") == true) {
                     // The guessed name is appended, so a guessed name of a.png is saved as
                     // MPro-Image-a.png.
-                    val imgDownloadJobState = downloadJobState.copy(fileName = "MPro-Image-${
+                    val imageDownloadJobState = downloadJobState.copy(fileName = "MPro-Image-${
                         DownloadUtils.guessFileName(null, downloadJobState.destinationDirectory,
                             downloadJobState.url, contentType)
                     }")
-                    intent.putDownloadExtra(imgDownloadJobState)
+                    intent.putDownloadExtra(imageDownloadJobState)
                 } else if(contentType?.startsWith("video") == true) {
-                    val vdoDownloadJobState = downloadJobState.copy(fileName = "MPro-Video-${
+                    val videoDownloadJobState = downloadJobState.copy(fileName = "MPro-Video-${
                         DownloadUtils.guessFileName(null, downloadJobState.destinationDirectory,
                             downloadJobState.url, contentType)
                     }")
-                    intent.putDownloadExtra(vdoDownloadJobState)
+                    intent.putDownloadExtra(videoDownloadJobState)
                 } else {
                     val fileDownloadJobState = downloadJobState.copy(fileName = "MPro-File-${
                         DownloadUtils.guessFileName(null, downloadJobState.destinationDirectory,

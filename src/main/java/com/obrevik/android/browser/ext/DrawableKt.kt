@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable
 /**
  * Tints the Drawable with the specified color.
  */
-fun Drawable.colorTint(context: Context, color: Int): Drawable {
+fun Drawable.colorTint(context: Context, colorResId: Int): Drawable {
     // Mutating first keeps the filter off other drawables that share this one's state.
     mutate()
-    setColorFilter(context.getCompatColor(color), PorterDuff.Mode.SRC_IN)
+    setColorFilter(context.getCompatColor(colorResId), PorterDuff.Mode.SRC_IN)
     return this
 }

@@ -11,11 +11,11 @@ import java.util.GregorianCalendar
  */
 fun Long.timeSince(context: Context, time: Long): String {
     // The receiver is "now". Any time before 1 January 2000, such as 0, counts as never synced.
-    val date = GregorianCalendar.getInstance()
-    date[2000, 0, 1, 0, 0] = 0
-    val comparison = date.time
+    val calendar = GregorianCalendar.getInstance()
+    calendar[2000, 0, 1, 0, 0] = 0
+    val earliestSyncDate = calendar.time
 
-    if (Date(time).before(comparison)) {
+    if (Date(time).before(earliestSyncDate)) {
         return context.getString(R.string.preferences_sync_never_synced_summary)
     }
 

@@ -44,6 +44,6 @@ object PhoneNumberFormatter : Formatter {
         return result
     }
 
-    private fun numericString(q: String) =
-            q.replace(Regex("[^\\d]"), "")
+    private fun numericString(value: String) =
+            value.replace(Regex("[^\\d]"), "")
 }
