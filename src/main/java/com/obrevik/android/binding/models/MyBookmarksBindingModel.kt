@@ -7,7 +7,6 @@ import androidx.databinding.Bindable
 import com.obrevik.android.BR
 import com.obrevik.android.R
 import com.obrevik.android.binding.EditTextBindingModel
-import com.obrevik.android.extensions.getColorCompat
 import java.util.Locale
 
 /**
@@ -23,7 +22,6 @@ class MyBookmarksBindingModel(private val context: Context, private val searchEd
         }
 
     val etSearch = with(context) {
-        val inputTextColor = searchEditText.context.getColorCompat(R.color.colorTextBlack40)
         val backgroundColor = getDrawable(R.drawable.bg_dark_blue_grey5_rect_rounded)
         val startDrawable = getDrawable(R.drawable.ic_search_grey)
         val compoundDrawablePadding = resources.getDimension(R.dimen.et_compound_drawable_padding).toInt()

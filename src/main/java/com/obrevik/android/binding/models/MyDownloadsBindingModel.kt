@@ -10,7 +10,6 @@ import com.obrevik.android.binding.EditTextBindingModel
 import com.obrevik.android.core.contracts.profile.MyDownloadsContract.Constants.DOWNLOADED_DOCS
 import com.obrevik.android.core.contracts.profile.MyDownloadsContract.Constants.DOWNLOADED_IMAGES
 import com.obrevik.android.core.contracts.profile.MyDownloadsContract.Constants.DOWNLOADED_VIDEOS
-import com.obrevik.android.extensions.getColorCompat
 
 /**
  * Same layout as the bookmarks model, but each page has its own full hint string instead of a
@@ -25,7 +24,6 @@ class MyDownloadsBindingModel(private val context: Context, private val searchEd
         }
 
     val etSearch = with(context) {
-        val inputTextColor = searchEditText.context.getColorCompat(R.color.colorTextBlack40)
         val backgroundColor = getDrawable(R.drawable.bg_dark_blue_grey5_rect_rounded)
         val startDrawable = getDrawable(R.drawable.ic_search_grey)
         val compoundDrawablePadding = resources.getDimension(R.dimen.et_compound_drawable_padding).toInt()

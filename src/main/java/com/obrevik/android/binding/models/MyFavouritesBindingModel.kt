@@ -8,7 +8,6 @@ import com.obrevik.android.BR
 import com.obrevik.android.R
 import com.obrevik.android.binding.EditTextBindingModel
 import com.obrevik.android.core.entities.EmptyState
-import com.obrevik.android.extensions.getColorCompat
 
 /**
  * The context is taken from the search EditText rather than passed in separately.
@@ -63,7 +62,6 @@ class MyFavouritesBindingModel(private val searchEditText: EditText, private val
     }
 
     val etSearch = with(context) {
-        val inputTextColor = getColorCompat(R.color.colorTextBlack40)
         val backgroundColor = getDrawable(R.drawable.bg_dark_blue_grey5_rect_rounded)
         val startDrawable = getDrawable(R.drawable.ic_search_grey)
         val compoundDrawablePadding = resources.getDimension(R.dimen.et_compound_drawable_padding).toInt()
