@@ -6,7 +6,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 interface Observable<T> {
     fun register(observer: T)
-    /** Registers the observer while the view is attached to a window. */
+    /** Registers the observer until the view is detached from its window. */
     fun register(observer: T, view: View)
     fun unregister(observer: T)
     fun notifyObservers(block: T.() -> Unit)
@@ -19,16 +19,22 @@ open class ObserverRegistry<T> : Observable<T> {
         observers.addIfAbsent(observer)
     }
 
+    private val viewBindings = HashMap<T, Pair<View, View.OnAttachStateChangeListener>>()
+
     override fun register(observer: T, view: View) {
-        if (view.isAttachedToWindow) register(observer)
-        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) = register(observer)
+        register(observer)
+        val binding = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = Unit
             override fun onViewDetachedFromWindow(v: View) = unregister(observer)
-        })
+        }
+        view.addOnAttachStateChangeListener(binding)
+        viewBindings.put(observer, view to binding)
+            ?.let { (oldView, oldBinding) -> oldView.removeOnAttachStateChangeListener(oldBinding) }
     }
 
     override fun unregister(observer: T) {
         observers.remove(observer)
+        viewBindings.remove(observer)?.let { (view, binding) -> view.removeOnAttachStateChangeListener(binding) }
     }
 
     override fun notifyObservers(block: T.() -> Unit) {
