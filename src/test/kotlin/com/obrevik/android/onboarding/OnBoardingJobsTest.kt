@@ -81,6 +81,9 @@ class OnBoardingJobsTest : AppJourney() {
         AppScreens.waitFor("the wrong OTP message") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.error_incorrect_otp), ShadowToast.getTextOfLatestToast())
         assertEquals("", verify.binding.etOtpDigit1.editText.text.toString())
+        // A code that is no number, as a paste can leave, is refused and cleared like a wrong one
+        enter("12a4")
+        AppScreens.waitFor("the refused code cleared") { verify.binding.etOtpDigit4.editText.text.toString().isEmpty() }
 
         val first = StandInServer.sentOtps["+449876543210"]
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))

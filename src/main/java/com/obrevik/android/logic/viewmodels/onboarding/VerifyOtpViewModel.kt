@@ -11,6 +11,7 @@ import com.obrevik.android.core.providers.StringProvider
 import com.obrevik.android.core.utils.ErrorHandler
 import com.obrevik.android.logic.services.AuthService
 import com.obrevik.android.logic.services.ProfileService
+import io.reactivex.Single
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -33,9 +34,9 @@ class VerifyOtpViewModel @Inject constructor(
     }
 
     private fun verifyOtpRequest(data: VerifyOtpContract.InputState) {
-        // otp must parse as an Int; a non-numeric or overflowing code throws here before any
-        // request starts, and leading zeros are dropped, so "0123" is sent as 123.
-        authService.verifyOtpRequest(data.phoneNumber, data.countryCode, data.otp.toInt())
+        // otp must parse as an Int; deferred, a non-numeric or overflowing code reaches the error
+        // branch below. The API takes the code as a number, so "0123" is sent as 123.
+        Single.defer { authService.verifyOtpRequest(data.phoneNumber, data.countryCode, data.otp.toInt()) }
             .applyToMainSchedulers(schedulersProvider)
             .doOnSubscribe {
                 // The loading flag is raised on subscribe and cleared in every terminal branch

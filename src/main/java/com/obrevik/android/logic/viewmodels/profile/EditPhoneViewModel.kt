@@ -10,6 +10,7 @@ import com.obrevik.android.core.providers.StringProvider
 import com.obrevik.android.core.utils.ErrorHandler
 import com.obrevik.android.logic.services.AuthService
 import com.obrevik.android.logic.services.ProfileService
+import io.reactivex.Single
 
 import timber.log.Timber
 
@@ -97,9 +98,9 @@ class EditPhoneViewModel @Inject constructor(
     }
 
     private fun verifyOtpRequest(countryCode: String, phoneNumber: String, otp: String) {
-        // toInt throws on empty or non-numeric input, and that happens here, outside the stream's
-        // error handler. Leading zeros are lost, so "0123" is sent as 123.
-        authService.verifyOtpRequest(phoneNumber, countryCode, otp.toInt()).applyToMainSchedulers(
+        // toInt throws on empty or non-numeric input; deferred, that reaches the stream's error
+        // handler. The API takes the code as a number, so "0123" is sent as 123.
+        Single.defer { authService.verifyOtpRequest(phoneNumber, countryCode, otp.toInt()) }.applyToMainSchedulers(
             schedulersProvider
         )
             .doOnSubscribe { setCurrentState(currentState.copy(isLoading = true)) }
