@@ -15,6 +15,7 @@ import com.obrevik.android.fragments.home.BlogDetailsFragment
 import com.obrevik.android.fragments.video.CommentsBottomSheet
 import com.obrevik.android.fragments.video.LongVideosFeedFragment
 import com.obrevik.android.fragments.video.ShortVideosFeedFragment
+import com.obrevik.android.fragments.video.VideosFeedFragment
 import com.obrevik.android.home.HomeApp
 import com.obrevik.android.home.HomeApp.items
 import com.obrevik.android.home.HomeApp.waitFor
@@ -22,6 +23,7 @@ import com.obrevik.android.home.withDescription
 import com.obrevik.android.start.AppScreens
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -46,7 +48,8 @@ class VideoJobsTest {
         val (activity, _) = HomeApp.launchToHome("business")
         activity.findViewById<View>(R.id.iv_navigation_videos).performClick()
         if (tab > 0) waitFor("tabs") { activity.findViewById<TabLayout>(R.id.tl_videos) }.getTabAt(tab)!!.select()
-        return activity to waitFor(T::class.java.simpleName) { activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }
+        val pages = waitFor("videos screen") { AppScreens.screens(activity).last() as? VideosFeedFragment }.childFragmentManager
+        return activity to waitFor(T::class.java.simpleName) { pages.fragments.filterIsInstance<T>().firstOrNull() }
     }
 
     /** The row at [i], scrolled to. */
@@ -85,12 +88,12 @@ class VideoJobsTest {
     @Test
     fun commentsOnAShortVideo_loadedSentAndShown() {
         HomeApp.commentBy("viewer-2", "post-09", "Lovely light")
-        val (activity, short) = videos<ShortVideosFeedFragment>()
+        val (_, short) = videos<ShortVideosFeedFragment>()
         val list = short.binding.rvShortVideosFeed
         shown(list, 2)
         row(list, 1).withDescription("View comments").performClick()
         val sheet = waitFor("comments sheet") {
-            activity.supportFragmentManager.fragments.filterIsInstance<CommentsBottomSheet>().firstOrNull()?.takeIf { it.view != null }
+            short.parentFragmentManager.fragments.filterIsInstance<CommentsBottomSheet>().firstOrNull()?.takeIf { it.view != null }
         }
         val view = sheet.requireView()
         val comments = view.findViewById<RecyclerView>(R.id.rv_interests)
@@ -137,5 +140,10 @@ class VideoJobsTest {
         card(2).performClick()
         val details = waitFor("details") { AppScreens.screens(activity).last() as? BlogDetailsFragment }
         waitFor("details of post-12") { details.binding.data?.feedId?.takeIf { it == "post-12" } }
+        // The pages stop with the videos screen's view; back on it, one page runs again
+        assertFalse(long.isResumed)
+        activity.onBackPressedDispatcher.onBackPressed()
+        val pages = waitFor("videos again") { AppScreens.screens(activity).last() as? VideosFeedFragment }.childFragmentManager
+        waitFor("pages again") { pages.fragments.filter { it.isResumed }.takeIf { it.size == 1 } }
     }
 }

@@ -1,7 +1,6 @@
 package com.obrevik.android.adapters.viewpagers
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.obrevik.android.core.contracts.video.VideosFeedContract.Constants.LONG_VIDEO_FEED_INDEX
@@ -11,7 +10,7 @@ import com.obrevik.android.fragments.ComingSoonFragment
 import com.obrevik.android.fragments.video.LongVideosFeedFragment
 import com.obrevik.android.fragments.video.ShortVideosFeedFragment
 
-class VideoFeedPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+class VideoFeedPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     /**
      * Only the short and long feed positions are ever requested, so the else branch is reached

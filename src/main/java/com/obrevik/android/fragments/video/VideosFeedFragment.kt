@@ -41,7 +41,7 @@ class VideosFeedFragment : AbstractFragment<VideosFeedContract.ViewState, Videos
         // Keeps the pager's inner RecyclerView to one scroll direction per gesture, so swipes are
         // not split between paging and the content inside.
         vp.getRecyclerView().enforceSingleScrollDirection()
-        vp.adapter = VideoFeedPagerAdapter(requireActivity())
+        vp.adapter = VideoFeedPagerAdapter(this)
         // The pager does not save its own state, so it is not restored from a saved instance when
         // the view is rebuilt.
         vp.isSaveEnabled = false
