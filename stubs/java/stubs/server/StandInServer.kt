@@ -50,9 +50,10 @@ object StandInServer {
         return base
     }
 
-    /** Feed-gateway routes (e.g. "react-post") answered with 503, as when that service is down. */
+    /** REST API and feed-gateway routes (e.g. "v1/miscallaneous/languages", "react-post") answered with 503, as when
+     * that service is down. */
     @JvmStatic
-    val feedRoutesDown: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    val routesDown: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
     @JvmStatic
     fun main(args: Array<String>) {
@@ -118,6 +119,7 @@ private class Backend(private val base: String) : Dispatcher() {
     // ---- REST API (v1): camelCase, wrapped in {"result": ...}
 
     private fun api(request: RecordedRequest, route: String): MockResponse {
+        if (route in StandInServer.routesDown) return error(503, "Service unavailable")
         val call = "${request.method} $route"
         when (call) {
             "POST v1/users/send-login-otp" -> return ok(sendOtp("login", body(request).asJsonObject))
@@ -277,7 +279,7 @@ private class Backend(private val base: String) : Dispatcher() {
 
     private fun feed(request: RecordedRequest, route: String, url: HttpUrl): MockResponse {
         val viewerId = url.queryParameter("user_id")
-        if (route in StandInServer.feedRoutesDown) return error(503, "Service unavailable")
+        if (route in StandInServer.routesDown) return error(503, "Service unavailable")
         return when ("${request.method} $route") {
             "GET get-feeds" -> {
                 val wanted = url.queryParameter("interests").orEmpty().trim('[', ']').split(',')

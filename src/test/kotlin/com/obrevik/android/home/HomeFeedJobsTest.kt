@@ -82,13 +82,13 @@ class HomeFeedJobsTest {
     @Test
     fun failedReactionRollsBack() {
         val (_, home) = HomeApp.launchToHome("technology")
-        StandInServer.feedRoutesDown += "react-post"
+        StandInServer.routesDown += "react-post"
         try {
             card(home, "post-08").findViewById<View>(R.id.like_post).performClick()
             waitFor("error message") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Service unavailable" } }
             HomeApp.settle(500)
         } finally {
-            StandInServer.feedRoutesDown -= "react-post"
+            StandInServer.routesDown -= "react-post"
         }
         val post = items<FeedDto>(home.binding.rvFeed).first { it.feedId == "post-08" }
         assertEquals(0, post.likeCount)

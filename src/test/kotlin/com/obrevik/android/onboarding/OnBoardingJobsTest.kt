@@ -158,6 +158,18 @@ class OnBoardingJobsTest : AppJourney() {
     }
 
     @Test
+    fun languageListThatFailsToLoadSaysSo() {
+        StandInServer.routesDown += "v1/miscallaneous/languages"
+        try {
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shows("OnBoardingFragment > LanguageFragment")
+            AppScreens.waitFor("the failure told") { ShadowToast.getTextOfLatestToast() != null }
+        } finally {
+            StandInServer.routesDown -= "v1/miscallaneous/languages"
+        }
+    }
+
+    @Test
     fun walkThroughDeletesOldDownloadsShowsThreeSlidesThenSignIn() {
         activity = AppScreens.runToLanguageScreen { _, _ -> }
         // With no session (as a 401 leaves it) the chosen language leads to the walk-through

@@ -4,6 +4,7 @@ import com.obrevik.android.api.dispatcher.CommunicationBusProvider
 import com.obrevik.android.api.dispatcher.ResultEvent
 import com.obrevik.android.core.contracts.onboarding.LanguageContract
 import com.obrevik.android.core.contracts.onboarding.LanguageContract.ViewEvent
+import com.obrevik.android.core.core.NavigationAction
 import com.obrevik.android.core.entities.LanguageDto
 import com.obrevik.android.core.entities.toDto
 import com.obrevik.android.core.extensions.applyToMainSchedulers
@@ -99,6 +100,9 @@ class LanguageViewModel @Inject constructor(
           } else return@mapIndexed language.toDto()
         }
         currentState = currentState.copy(isLoading = false, items = items, isContinueEnabled = selectedIndex != null)
-      }, { currentState = currentState.copy(isLoading = false); Timber.e(it) }).bindToLifecycle()
+      }, {
+        currentState = currentState.copy(isLoading = false); Timber.e(it)
+        onNavigationAction(NavigationAction.Toast(errorHandler.getErrorMessage(it)))
+      }).bindToLifecycle()
   }
 }
