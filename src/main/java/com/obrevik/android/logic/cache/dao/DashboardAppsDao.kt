@@ -48,9 +48,9 @@ interface DashboardAppsDao : AbstractDao<DashboardAppDto> {
         // Keep the apps the user pinned, replace all default admin apps
         getAll().first(emptyList()).subscribe({ list ->
             val userPinnedAppsList = list.filter { !it.isDefaultAdminApp }
-            // Clearing before both inserts drops the old default apps while the pinned ones kept
-            // in memory are written back.
-            deleteAll()
+            // Only the old default apps are deleted, so the pinned ones stay stored even if an
+            // insert below fails.
+            delete(list.filter { it.isDefaultAdminApp })
             insert(defaultAppsList)
             insert(userPinnedAppsList)
         }, {})
